@@ -1,0 +1,34 @@
+package adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
+
+import java.util.List;
+
+public class MatchPagerAdapter extends androidx.fragment.app.i0_2 {
+    private List<String> titles;
+    private List<Fragment> fragments;
+
+    public MatchPagerAdapter(d0_2 fm, List<Fragment> fragments, List<String> titles) {
+        super(fm);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int getCount() {
+        // The count follows titles; fragments must be at least as long, or getItem throws for
+        // missing indexes.
+        return titles.size();
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return fragments.get(i);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}

@@ -1,0 +1,137 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ViewFlipper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrorex.qiushen.android.R;
+import com.pelrorex.qiushen.android.View.ScrollingTextView;
+import com.youth.banner.Banner;
+
+import z0.a_2;
+import z0.b_2;
+
+/**
+ * tvLiveMore and tvReMenMore are LinearLayouts, not TextViews, as the casts in bind require.
+ */
+public final class LayoutHomeRecyHeadViewBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final Banner banner;
+
+  public final RecyclerView hotRaceRecyclerView;
+
+  public final ImageView imgAnnouncement;
+
+  public final LinearLayout linHotView;
+
+  public final ScrollingTextView scrollingTextView;
+
+  public final LinearLayout tvLiveMore;
+
+  public final LinearLayout tvReMenMore;
+
+  public final ViewFlipper viewFlipper;
+
+  private LayoutHomeRecyHeadViewBinding(LinearLayout rootView, Banner banner,
+      RecyclerView hotRaceRecyclerView, ImageView imgAnnouncement,
+      LinearLayout linHotView, ScrollingTextView scrollingTextView,
+      LinearLayout tvLiveMore, LinearLayout tvReMenMore,
+      ViewFlipper viewFlipper) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.hotRaceRecyclerView = hotRaceRecyclerView;
+    this.imgAnnouncement = imgAnnouncement;
+    this.linHotView = linHotView;
+    this.scrollingTextView = scrollingTextView;
+    this.tvLiveMore = tvLiveMore;
+    this.tvReMenMore = tvReMenMore;
+    this.viewFlipper = viewFlipper;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true. The inflate call itself never attaches.
+   */
+  public static LayoutHomeRecyHeadViewBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_home_recy_head_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Eight views are required, and id follows the lookup order. For example, the exception names
+   * hotRaceRecyclerView when banner is found and hotRaceRecyclerView is not.
+   */
+  public static LayoutHomeRecyHeadViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.banner;
+      Banner banner = (Banner) b_2.a(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = R.id.hotRaceRecyclerView;
+      RecyclerView hotRaceRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (hotRaceRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.imgAnnouncement;
+      ImageView imgAnnouncement = (ImageView) b_2.a(rootView, id);
+      if (imgAnnouncement == null) {
+        break missingId;
+      }
+
+      id = R.id.linHotView;
+      LinearLayout linHotView = (LinearLayout) b_2.a(rootView, id);
+      if (linHotView == null) {
+        break missingId;
+      }
+
+      // The layout id is mScrollingTextView; the field drops the m prefix.
+      id = R.id.mScrollingTextView;
+      ScrollingTextView scrollingTextView = (ScrollingTextView) b_2.a(rootView, id);
+      if (scrollingTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLiveMore;
+      LinearLayout tvLiveMore = (LinearLayout) b_2.a(rootView, id);
+      if (tvLiveMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReMenMore;
+      LinearLayout tvReMenMore = (LinearLayout) b_2.a(rootView, id);
+      if (tvReMenMore == null) {
+        break missingId;
+      }
+
+      id = R.id.viewFlipper;
+      ViewFlipper viewFlipper = (ViewFlipper) b_2.a(rootView, id);
+      if (viewFlipper == null) {
+        break missingId;
+      }
+
+      return new LayoutHomeRecyHeadViewBinding((LinearLayout) rootView, banner, hotRaceRecyclerView,
+          imgAnnouncement, linHotView, scrollingTextView, tvLiveMore, tvReMenMore, viewFlipper);
+    }
+    // Reached only through a break. The resource name is looked up only for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

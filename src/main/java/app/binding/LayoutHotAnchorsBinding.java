@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrorex.qiushen.android.R;
+
+import z0.a_2;
+import z0.b_2;
+
+/**
+ * Has no inflate method. It only binds a view tree that is already inflated, whose root must be a
+ * LinearLayout.
+ */
+public final class LayoutHotAnchorsBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final RecyclerView headRecyclerView;
+
+  public final LinearLayout hotAnchorTitle;
+
+  public final LinearLayout linMoreAnchors;
+
+  public final TextView liveText;
+
+  private LayoutHotAnchorsBinding(LinearLayout rootView,
+      RecyclerView headRecyclerView, LinearLayout hotAnchorTitle,
+      LinearLayout linMoreAnchors, TextView liveText) {
+    this.rootView = rootView;
+    this.headRecyclerView = headRecyclerView;
+    this.hotAnchorTitle = hotAnchorTitle;
+    this.linMoreAnchors = linMoreAnchors;
+    this.liveText = liveText;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * All four views are required. The first one not found, in the order below, is named in the
+   * NullPointerException.
+   */
+  public static LayoutHotAnchorsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.headRecyclerView;
+      RecyclerView headRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (headRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.hot_anchor_title;
+      LinearLayout hotAnchorTitle = (LinearLayout) b_2.a(rootView, id);
+      if (hotAnchorTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.linMoreAnchors;
+      LinearLayout linMoreAnchors = (LinearLayout) b_2.a(rootView, id);
+      if (linMoreAnchors == null) {
+        break missingId;
+      }
+
+      id = R.id.live_text;
+      TextView liveText = (TextView) b_2.a(rootView, id);
+      if (liveText == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every lookup succeeds, so a wrong root type shows as
+      // ClassCastException, not as a missing ID.
+      return new LayoutHotAnchorsBinding((LinearLayout) rootView, headRecyclerView, hotAnchorTitle,
+          linMoreAnchors, liveText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Reports a selected media item and its position, along with the originating fragment.
+ */
+public interface MediaSelectListener {
+    void onMediaSelected(Fragment fragment, c3.a_2 media, int position);
+}

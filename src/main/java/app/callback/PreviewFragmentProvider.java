@@ -1,0 +1,10 @@
+package app.callback;
+
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+
+/**
+ * Returns the PictureSelectorPreviewFragment to use wherever the caller needs one.
+ */
+public interface PreviewFragmentProvider {
+    PictureSelectorPreviewFragment getPreviewFragment();
+}

@@ -1,0 +1,24 @@
+package com.pelrorex.qiushen.android.View.mTextView
+
+import android.graphics.Color
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.pelrorex.qiushen.android.model.ChatMsgModel
+import com.pelrorex.qiushen.android.model.event.RoomChatClickModel
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The span for plain message text posts the same event as UserClickSpan.
+ */
+class TextClickSpan(private val model: ChatMsgModel, private val color: String) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        EventBus.getDefault().post(RoomChatClickModel(model))
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = Color.parseColor(color) // 修改文本颜色
+        ds.isUnderlineText = false // 去掉下划线
+    }
+}

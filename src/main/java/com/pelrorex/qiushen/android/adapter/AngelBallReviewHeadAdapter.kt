@@ -1,0 +1,24 @@
+package com.pelrorex.qiushen.android.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.model.AngelBallReviewData
+import com.pelrorex.qiushen.android.utils.GlideUtils
+
+/**
+ * Same layout and bindings as AngelBallReviewAdapter, but it declares LoadMoreModule without
+ * overriding addLoadMoreModule.
+ */
+class AngelBallReviewHeadAdapter :
+    BaseQuickAdapter<AngelBallReviewData.ListBean, BaseViewHolder>(R.layout.layout_angeballreview_item),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: AngelBallReviewData.ListBean) {
+        // A null viewsNumber leaves tvNum empty.
+        holder.setText(R.id.tvTitle, item.title)
+            .setText(R.id.tvName, item.nickname)
+            .setText(R.id.tvNum, item.viewsNumber?.toString())
+        GlideUtils.loadBallRevier(context,item.mobileIcon,holder.getView(R.id.img))
+    }
+}

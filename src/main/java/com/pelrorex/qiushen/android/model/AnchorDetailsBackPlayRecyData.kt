@@ -1,0 +1,51 @@
+package com.pelrorex.qiushen.android.model
+
+/**
+ * All fields are non-null and have no defaults, so every value must be supplied when an instance
+ * is built. As a data class, equality and hashCode compare every field, not only id.
+ */
+data class AnchorDetailsBackPlayRecyData(
+    val adddate: String,
+    val addtime: Int,
+    val anchor: String,
+    val anchorName: String,
+    val away_icon: String,
+    val anchorIcon: String,
+    val away_team: String,
+    val away_team_en: String,
+    val away_team_th: String,
+    val away_team_yn: String,
+    val away_team_zn: String,
+    val cateid: Int,
+    val date: String,
+    val date_time: Int,
+    val flv: String,
+    val gameid: Int,
+    val hd: Int,
+    val home_icon: String,
+    val home_team: String,
+    val home_team_en: String,
+    val home_team_th: String,
+    val home_team_yn: String,
+    val home_team_zn: String,
+    val icon: String,
+    val id: Int,
+    val isfan: Int,
+    val ishot: Int,
+    val islive: Int,
+    val mark: String,
+    val obes: Int,
+    val recom: Int,
+    val sort: Int,
+    val status: Int,
+    val subscribe: Int,
+    val tags: String,
+    val tags_en: String,
+    val tags_th: String,
+    val tags_yn: String,
+    val tags_zn: String,
+    val team_day: String,
+    val team_hour: String,
+    val type: Int,
+    val userid: Int
+)

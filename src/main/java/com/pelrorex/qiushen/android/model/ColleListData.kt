@@ -1,0 +1,60 @@
+package com.pelrorex.qiushen.android.model
+
+/**
+ * Every property is non-null and has no default, so each must be supplied when constructing.
+ * contact is typed Any, so its shape is not fixed here. Generated equals and hashCode compare
+ * every field, scores included.
+ */
+data class ColleListData(
+    val Anchors: Anchors,
+    val adddate: String,
+    val addtime: Int,
+    val anchor: String,
+    val away_icon: String,
+    val away_score: Int,
+    val away_team: String,
+    val away_team_en: String,
+    val away_team_th: String,
+    val away_team_yn: String,
+    val away_team_zn: String,
+    val banner: String,
+    val catesName: String,
+    val contact: Any,
+    val date: String,
+    val datetime: Int,
+    val team_time: Int,
+    val flv: String,
+    val gameType: Int,
+    val gameid: Int,
+    val hd: Int,
+    val home_icon: String,
+    val home_score: Int,
+    val home_team: String,
+    val home_team_en: String,
+    val home_team_th: String,
+    val home_team_yn: String,
+    val home_team_zn: String,
+    val icon: String,
+    val id: Int,
+    val isfan: Int,
+    val ishot: Int,
+    val islive: Int,
+    val mark: String,
+    val obes: Int,
+    val pnum: Int,
+    val recom: Int,
+    val roomid: String,
+    val sort: Int,
+    val status: Int,
+    val matchState: Int,
+    val tags: String,
+    val tags_en: String,
+    val tags_th: String,
+    val tags_yn: String,
+    val tags_zn: String,
+    val team_day: String,
+    val team_hour: String,
+    val type: Int,
+    val userid: Int
+) {
+}

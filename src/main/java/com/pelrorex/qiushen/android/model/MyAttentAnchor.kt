@@ -1,0 +1,29 @@
+package com.pelrorex.qiushen.android.model
+
+/**
+ * Nickname and remark are held once per suffix (en, th, yn, zn); nothing here picks which one to
+ * show.
+ */
+data class MyAttentAnchor(
+    val adddate: String,
+    val addtime: Int,
+    val avatar: String,
+    val code: String,
+    val contact: String,
+    val id: Int,
+    val lv: String,
+    val nickname_en: String,
+    val nickname_th: String,
+    val nickname_yn: String,
+    val nickname_zn: String,
+    val notice: String,
+    val phone: String,
+    val remark_en: String,
+    val remark_th: String,
+    val remark_yn: String,
+    val remark_zn: String,
+    val room_cover: String,
+    val status: Int,
+    val subscribe: Int,
+    val userid: Int
+)

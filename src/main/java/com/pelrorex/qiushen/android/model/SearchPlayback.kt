@@ -1,0 +1,60 @@
+package com.pelrorex.qiushen.android.model
+
+/**
+ * Every property has a default, so a no-argument constructor exists and absent fields come out as
+ * 0 or "". Only isShow and avatarIcon are var, but equals and hashCode cover them, so changing
+ * either after the object is a hash key loses that entry.
+ */
+data class SearchPlayback(
+    var isShow: Int = 0,
+    val adddate: String = "",
+    val addtime: Int = 0,
+    val anchor: String = "",
+    val avatar: String = "",
+    var avatarIcon: String = "",
+    val away_icon: String = "",
+    val away_team: String = "",
+    val away_team_en: String = "",
+    val away_team_th: String = "",
+    val away_team_yn: String = "",
+    val away_team_zn: String = "",
+    val cateid: Int = 0, // 分类id
+    val date: String = "",
+    val date_time: Int = 0,
+    val flv: String = "",
+    val gameid: Int = 0,
+    val hd: Int = 0,
+    val home_icon: String = "",
+    val home_team: String = "",
+    val home_team_en: String = "",
+    val home_team_th: String = "",
+    val home_team_yn: String = "",
+    val home_team_zn: String = "",
+    val icon: String = "",
+    val id: Int = 0,
+    val isfan: Int = 0,
+    val ishot: Int = 0,
+    val islive: Int = 0,
+    val mark: String = "",
+    val nickname: String = "",
+    val nickname_en: String = "",
+    val nickname_th: String = "",
+    val nickname_yn: String = "",
+    val nickname_zn: String = "",
+    val obes: Int = 0,
+    val recom: Int = 0,
+    val sort: Int = 0,
+    val status: Int = 0,
+    val subscribe: Int = 0,
+    val tags: String = "",
+    val tags_en: String = "",
+    val tags_th: String = "",
+    val tags_yn: String = "",
+    val tags_zn: String = "",
+    val team_day: String = "",
+    val team_hour: String = "",
+    val type: Int = 0,
+    val userid: Int = 0,
+    val game_form: Int = 0,
+    val game_title: String = ""
+)
