@@ -77,7 +77,7 @@ class AnchorDetailsActivity : BaseActivity() {
 
     private fun getSub() {
         // Without a login, the login screen opens and no follow request is sent.
-        if (!AppState.isLogin) {
+        if (!AppState.isLoggedIn) {
             startActivity(
                 Intent(this@AnchorDetailsActivity, LoginActivity::class.java),
             )

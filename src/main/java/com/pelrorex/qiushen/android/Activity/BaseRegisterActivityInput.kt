@@ -196,7 +196,7 @@ class BaseRegisterActivityInput : BaseActivity(){
             return
         }else
 
-        if (PhoneUtils.isInvalidPhone(mobile)) {
+        if (PhoneUtils.isPhone(mobile)) {
             AppUtils.showShortToast(getString(R.string.mobile_error))
             return
         }else{

@@ -11,7 +11,7 @@ import com.pelrorex.qiushen.android.model.CaptchaModel
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.PhoneUtils
-import com.pelrorex.qiushen.android.utils.PrefKeys
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.utils.StringUtils
 import com.pelrorex.qiushen.android.vm.ChangePhoneViewModel
@@ -58,7 +58,7 @@ class ChangePhoneActivity : BaseActivity() {
             AppUtils.showShortToast(getString(R.string.mobile_hint))
             return
         }
-        if (PhoneUtils.isValidPhone(mobile)) {
+        if (PhoneUtils.isPhone(mobile)) {
             AppUtils.showShortToast(getString(R.string.mobile_error))
             return
         }
@@ -101,7 +101,7 @@ class ChangePhoneActivity : BaseActivity() {
             // This reads the field again, untrimmed, rather than reusing the trimmed number that
             // was sent.
             AppState.phone = binding.retrieveMobile.text.toString()
-            SpUtils.putString2(PrefKeys.phoneKey, AppState.phone)
+            SpUtils.putString2(AdPrefKeys.phoneKey, AppState.phone)
             finish()
         }
         vm.dataImgCode.observe(this) {

@@ -8,7 +8,7 @@ import com.pelrorex.qiushen.android.LiveData.LoadingLiveData
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
-import com.pelrorex.qiushen.android.utils.PrefKeys
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.vm.ChangeSignatureViewModel
 
@@ -20,7 +20,7 @@ class ChangeSignatureActivity : BaseActivity() {
         binding.editText.setText(AppState.signature)
         vm.data.observe(this) {
             LoadingLiveData.hideLoading()
-            SpUtils.putString2(PrefKeys.signatureKey, binding.editText.text.toString())
+            SpUtils.putString2(AdPrefKeys.signatureKey, binding.editText.text.toString())
             AppState.signature = binding.editText.text.toString()
             AppUtils.showShortToast(this.getString(R.string.changeSuccess))
             finish()

@@ -54,8 +54,8 @@ import com.pelrorex.qiushen.android.utils.EasyFloatManager
 import com.pelrorex.qiushen.android.utils.FloatVideoManager
 import com.pelrorex.qiushen.android.utils.ImageLoader
 import com.pelrorex.qiushen.android.utils.LogUtils
-import com.pelrorex.qiushen.android.utils.PrefKeys
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.vm.DetailsViewModel
 import adapter.TitlePagerAdapter
 import binding.ActivityDetailsBinding
@@ -717,7 +717,7 @@ class DetailsActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             // 先关闭关闭小窗开关
             AppState.isFloatingWindowOpen = false
-            SharedPrefs.putBoolean2(PrefKeys.openFloatingWindowKey, false)
+            SpUtils.putBoolean2(AdPrefKeys.openFloatingWindowKey, false)
             SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(getString(R.string.floatingWindow))
                 .setContentText(getString(R.string.floatingWindowTip))
@@ -994,7 +994,7 @@ class DetailsActivity : BaseActivity() {
         if (!Settings.canDrawOverlays(this)) {
             // 先关闭关闭小窗开关
             AppState.isFloatingWindowOpen = false
-            SharedPrefs.putBoolean2(PrefKeys.openFloatingWindowKey, false)
+            SpUtils.putBoolean2(AdPrefKeys.openFloatingWindowKey, false)
             SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(getString(R.string.floatingWindow))
                 .setContentText(getString(R.string.floatingWindowTip))

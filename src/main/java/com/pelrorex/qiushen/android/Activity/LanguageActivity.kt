@@ -11,8 +11,8 @@ import com.pelrorex.qiushen.android.Base.MyApp
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.utils.AppManager
 import com.pelrorex.qiushen.android.utils.AppState
-import com.pelrorex.qiushen.android.utils.PrefKeys
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.SpUtils
 
 import app.binding.LanguageBinding
 
@@ -51,7 +51,7 @@ class LanguageActivity : BaseActivity(){
                 return;
             }
             l_2.d(Locale.CHINA , isRelaunchApp)
-            SharedPrefs.putString2(PrefKeys.languageKey, "zh-CN")
+            SpUtils.putString2(AdPrefKeys.languageKey, "zh-CN")
             AppState.language = "zh-CN"
             MyApp.onLanguageChanged()
             // Every activity from AppManager's stack is finished before TabActivity starts, so no
@@ -62,12 +62,12 @@ class LanguageActivity : BaseActivity(){
             startActivity(Intent(this, TabActivity::class.java))
         }else if (view == binding.text2){
             // Every stored code starts with "zh-", even for English, Thai and Vietnamese. The
-            // checks here and anything reading PrefKeys.languageKey must use these exact strings.
+            // checks here and anything reading AdPrefKeys.languageKey must use these exact strings.
             if (AppState.language == "zh-EN"){
                 return;
             }
             l_2.d(Locale.US , isRelaunchApp)
-            SharedPrefs.putString2(PrefKeys.languageKey, "zh-EN")
+            SpUtils.putString2(AdPrefKeys.languageKey, "zh-EN")
             AppState.language = "zh-EN"
             MyApp.onLanguageChanged()
             for (it  in  AppManager.getActivityStack()){
@@ -79,7 +79,7 @@ class LanguageActivity : BaseActivity(){
                 return;
             }
             l_2.d(Locale("th") , isRelaunchApp)
-            SharedPrefs.putString2(PrefKeys.languageKey, "zh-TH")
+            SpUtils.putString2(AdPrefKeys.languageKey, "zh-TH")
             AppState.language = "zh-TH"
             MyApp.onLanguageChanged()
             for (it  in  AppManager.getActivityStack()){
@@ -91,7 +91,7 @@ class LanguageActivity : BaseActivity(){
                 return;
             }
             l_2.d(Locale("vi") , isRelaunchApp)
-            SharedPrefs.putString2(PrefKeys.languageKey, "zh-YN")
+            SpUtils.putString2(AdPrefKeys.languageKey, "zh-YN")
             AppState.language = "zh-YN"
             MyApp.onLanguageChanged()
             for (it  in  AppManager.getActivityStack()){

@@ -25,7 +25,7 @@ import com.pelrorex.qiushen.android.model.event.ToGameEvent
 import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.PhoneUtils
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.umeng.analytics.MobclickAgent
 
@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity() {
             AppUtils.showShortToast(getString(R.string.mobile_hint))
             return
         }
-        if (PhoneUtils.isInvalidPhone(phone)) {
+        if (PhoneUtils.isPhone(phone)) {
             AppUtils.showShortToast(getString(R.string.mobile_error))
             return
         }
@@ -158,7 +158,7 @@ class LoginActivity : BaseActivity() {
                     MobclickAgent.onProfileSignIn(userModel.id.toString())
                     MobclickAgent.userProfileMobile(userModel.phone)
                     MobclickAgent.userProfile("nickname", userModel.nickname)
-                    SharedPrefs.saveLoginModel(userModel)
+                    SpUtils.saveLoginModel(userModel)
                     LoginLiveData.setData(1)
                     EventBus.getDefault().post(UpDataEvent(1))
                     EventBus.getDefault().post(UpDataEvent(6))

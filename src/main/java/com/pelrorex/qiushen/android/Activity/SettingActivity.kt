@@ -23,8 +23,8 @@ import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.ImageCacheUtils
-import com.pelrorex.qiushen.android.utils.PrefKeys
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.vm.SettingViewModel
 import com.umeng.analytics.MobclickAgent
 import app.binding.SettingActivityBinding
@@ -80,7 +80,7 @@ class SettingActivity : BaseActivity() {
                         // 检查悬浮窗权限
                         binding.switchView.isChecked = false
                         AppState.isFloatingWindowOpen=false
-                        SharedPrefs.putBoolean2(PrefKeys.openFloatingWindowKey,false)
+                        SpUtils.putBoolean2(AdPrefKeys.openFloatingWindowKey,false)
                         SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                             .setTitleText(getString(R.string.floatingWindow))
                             .setContentText(getString(R.string.floatingWindowTip))
@@ -100,19 +100,19 @@ class SettingActivity : BaseActivity() {
                         // 已经有悬浮窗权限
                         binding.switchView.isChecked = true
                         AppState.isFloatingWindowOpen=true
-                        SharedPrefs.putBoolean2(PrefKeys.openFloatingWindowKey,true)
+                        SpUtils.putBoolean2(AdPrefKeys.openFloatingWindowKey,true)
 
                     }
 
                 }else{
                     binding.switchView.isChecked = true
                     AppState.isFloatingWindowOpen=true
-                    SharedPrefs.putBoolean2(PrefKeys.openFloatingWindowKey,true)
+                    SpUtils.putBoolean2(AdPrefKeys.openFloatingWindowKey,true)
                 }
             }else{
                 binding.switchView.isChecked = false
                 AppState.isFloatingWindowOpen=false
-                SharedPrefs.putBoolean2(PrefKeys.openFloatingWindowKey,false)
+                SpUtils.putBoolean2(AdPrefKeys.openFloatingWindowKey,false)
             }
 
 
@@ -200,10 +200,10 @@ class SettingActivity : BaseActivity() {
 
                 // Prefs are cleared first and then reloaded, so AppState reflects the logged-out
                 // user before the events below are posted.
-                SharedPrefs.logout()
-                SharedPrefs.loadUserInfoToState()
+                SpUtils.logout()
+                SpUtils.loadUserInfoToState()
 
-                SharedPrefs.putString2(PrefKeys.notificationUrlKey,"")
+                SpUtils.putString2(AdPrefKeys.notificationUrlKey,"")
                 AppState.notificationUrl=""
                 EventBus.getDefault().post(PrivateMsgStateEvent(1,""))
 
@@ -254,7 +254,7 @@ class SettingActivity : BaseActivity() {
                     // 权限已经授予
                     binding.switchView.isChecked = true
                     AppState.isFloatingWindowOpen=true
-                    SharedPrefs.putBoolean2(PrefKeys.openFloatingWindowKey,true)
+                    SpUtils.putBoolean2(AdPrefKeys.openFloatingWindowKey,true)
                 }
             }
         }

@@ -7,8 +7,8 @@ import com.pelrorex.qiushen.android.LiveData.LoginLiveData
 import com.pelrorex.qiushen.android.model.LoginModel
 import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
-import com.pelrorex.qiushen.android.utils.PrefKeys
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.SpUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
@@ -41,7 +41,7 @@ class UpdateNicknameSubscriber : ErrorSubscriber<LoginModel> {
         Log.e(TAG, "onNext: $userModel")
         // State and prefs take the nickname that was submitted, not a value from the response.
         AppState.nickname = nickname
-        SharedPrefs.putString(PrefKeys.nicknameKey, nickname)
+        SpUtils.putString2(AdPrefKeys.nicknameKey, nickname)
         LoadingLiveData.hideLoading()
         // Both notifications let other screens refresh the displayed nickname.
         LoginLiveData.setData(1)

@@ -9,8 +9,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelrorex.qiushen.android.Base.MyApp
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.utils.AppManager
-import com.pelrorex.qiushen.android.utils.PrefKeys
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.SpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ class WelcomeActivity : AppCompatActivity() {
         setContentView(R.layout.activity_welcome)
         // Read once, before observing. On first launch it is false, so the guide page opens and
         // the flag is saved as true. Later launches go straight to TabActivity.
-        val isGuide = SharedPrefs.getBoolean2(PrefKeys.appFlagKey, false)
+        val isGuide = SpUtils.getBoolean2(AdPrefKeys.appFlagKey, false)
         val data = MyApp.Companion.getAppViewModel()?.getDataUrl()
 
         // Only a true value starts navigation. With no view model, data is null and nothing is
@@ -43,7 +43,7 @@ class WelcomeActivity : AppCompatActivity() {
                     if (isGuide) {
                         startActivity(Intent(this@WelcomeActivity, TabActivity::class.java))
                     } else {
-                        SharedPrefs.putBoolean2(PrefKeys.appFlagKey, true)
+                        SpUtils.putBoolean2(AdPrefKeys.appFlagKey, true)
                         startActivity(Intent(this@WelcomeActivity, GuidePageActivity::class.java))
                     }
                     // Finishing removes the splash from the back stack, so Back cannot return to

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import loading.LoadingState
+import com.pelrorex.qiushen.android.LiveData.LoadingState
 
 /**
  * Common base for activities. It sets up the status bar, registers with AppManager, creates the

@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.pelrorex.qiushen.android.Base.MyApp
 import com.pelrorex.qiushen.android.model.ChatMsgModel
-import com.pelrorex.qiushen.android.utils.Constants
+import com.pelrorex.qiushen.android.utils.AppState
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -117,7 +117,7 @@ class IMInterfaceImpl : IMInterface {
         // The listener is added before initSDK so the connect callbacks that start login are not
         // missed.
         V2TIMManager.getInstance().addIMSDKListener(listener)
-        V2TIMManager.getInstance().initSDK(MyApp.context, Constants.TXImAppId, config)
+        V2TIMManager.getInstance().initSDK(MyApp.context, AppState.timAppId, config)
     }
 
     /**

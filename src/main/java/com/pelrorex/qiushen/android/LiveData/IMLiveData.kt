@@ -1,13 +1,11 @@
 package com.pelrorex.qiushen.android.LiveData
 
 import androidx.lifecycle.LiveData
-import model.IMEventType
-import model.IMMessage
 
 /**
  * Describe: 监听该全局的IM消息
  */
-object IMLiveData : LiveData<IMMessage>() {
+object IMLiveData : LiveData<IMLiveDataState>() {
     private var instance: IMLiveData? = null
     fun getInstance(): IMLiveData {
         if (instance == null) {
@@ -20,6 +18,6 @@ object IMLiveData : LiveData<IMMessage>() {
      * Broadcasts an OutActivity event for this room; call on the main thread.
      */
     fun quit(roomid:String) {
-        value = IMMessage(IMEventType.OutActivity,roomid)
+        value = IMLiveDataState(IMState.OutActivity,roomid)
     }
 }

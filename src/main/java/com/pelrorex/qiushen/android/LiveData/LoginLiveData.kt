@@ -1,7 +1,6 @@
 package com.pelrorex.qiushen.android.LiveData
 
 import androidx.lifecycle.LiveData
-import model.LoginState
 
 /**
  * Describe: 监听该全局的登录状态

@@ -182,7 +182,7 @@ class DetailsAnchorFragment : BaseFragment() {
         super.onDebouncedClick(adapter, view, position)
         when (view.id) {
             R.id.mButton -> {
-                if (AppState.isLogin) {
+                if (AppState.isLoggedIn) {
                     // is_order 0 means not yet ordered, so this subscribes with 1. Any other value
                     // cancels with 2.
                     if ((adapter.data[position] as PreviewModel.Preview.PreviewItem).is_order == 0) {

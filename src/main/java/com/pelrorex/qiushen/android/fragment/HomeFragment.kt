@@ -38,8 +38,8 @@ import com.pelrorex.qiushen.android.model.event.TabCurrentModel
 import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
-import com.pelrorex.qiushen.android.utils.PrefKeys
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.vm.HomeViewModel
 import com.youth.banner.indicator.CircleIndicator
 import adapter.CompetitionAdapter
@@ -48,7 +48,7 @@ import adapter.LiveAdapter
 import app.binding.HomeFragmentBinding
 import app.binding.LayoutHomeRecyHeadViewBinding
 import imageloader.ImageLoadBuilder
-import ext.RecyclerViewUtils
+import com.pelrorex.qiushen.android.utils.RecyclerViewUtils
 import popup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -385,8 +385,8 @@ class HomeFragment : BaseFragment() {
         homeTabAdapter!!.setList(tabList)
 
         homeTopModel?.advertising?.let { ad ->
-            val homeTopViewKey = PrefKeys.homeTopViewKey
-            val last = SharedPrefs.getLong2(homeTopViewKey, 0L)
+            val homeTopViewKey = AdPrefKeys.homeTopViewKey
+            val last = SpUtils.getLong2(homeTopViewKey, 0L)
 
             // 86400000 ms is 24 hours. A missing key reads as 0, so the first ad always shows. The
             // timestamp is written inside the popup callback, not when the popup is shown, so
@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment() {
                     requireActivity(),
                     ad
                 ) {
-                    SharedPrefs.putLong2(homeTopViewKey, System.currentTimeMillis())
+                    SpUtils.putLong2(homeTopViewKey, System.currentTimeMillis())
                     // jump_type 3 and activity types 0 and 1 switch to tab 2, activity type 4
                     // switches to tab 3, and a null activity also goes to tab 2. Any other value
                     // does nothing beyond saving the timestamp.

@@ -33,12 +33,12 @@ import com.pelrorex.qiushen.android.model.event.TabCurrentModel
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.ImageLoader
-import com.pelrorex.qiushen.android.utils.PrefKeys
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import app.binding.MeBinding
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
-import state.LoginState
+import com.pelrorex.qiushen.android.LiveData.LoginState
 
 class MyFragment : BaseFragment() {
 
@@ -114,7 +114,7 @@ class MyFragment : BaseFragment() {
             // Fall back to the phone number when the nickname is null or empty.
             binding.userName.text =
                 if (TextUtils.isEmpty(AppState.nickname)) AppState.phone else AppState.nickname
-            binding.userUid.text = "UID:" + SpUtils.getInt2(PrefKeys.idKey, 0).toString()
+            binding.userUid.text = "UID:" + SpUtils.getInt2(AdPrefKeys.idKey, 0).toString()
             if (AppState.anchor == 0) {
                 binding.myApply.visibility = View.GONE
                 binding.myAnchor.visibility = View.GONE
@@ -237,7 +237,7 @@ class MyFragment : BaseFragment() {
                         )
                     binding.userUid.text = "UID:" + userModel.id
                     // This runs after the UID label was set from the response, so the label ends
-                    // up showing the id stored under PrefKeys.idKey instead.
+                    // up showing the id stored under AdPrefKeys.idKey instead.
                     initData()
                 }
 

@@ -1,8 +1,8 @@
 package com.pelrorex.qiushen.android.fragment
 
-import a4.ImChatManager
-import a4.ImChatManagerImpl
-import a4.ImChatListener
+import com.pelrorex.qiushen.android.Interfaca.IMInterface
+import com.pelrorex.qiushen.android.Interfaca.IMInterfaceImpl
+import com.pelrorex.qiushen.android.Interfaca.MsgListener
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -192,9 +192,9 @@ class RoomChatFragment : BaseFragment() {
 
     //卡片高度
     private var newHeight = 0
-    private val impl: ImChatManager = ImChatManagerImpl()
+    private val impl: IMInterface = IMInterfaceImpl()
 
-    fun getImpl(): ImChatManager {
+    fun getImpl(): IMInterface {
         return impl
     }
 
@@ -202,7 +202,7 @@ class RoomChatFragment : BaseFragment() {
     private var userSign: String? = null
 
     //屏幕宽度 - 32dp
-    private val width = s_2.b() - DensityUtils.dp2px(32)
+    private val width = s_2.b() - DensityUtils.dpToPxInt(32)
 
     fun getWidth(): Int {
         return width
@@ -255,7 +255,7 @@ class RoomChatFragment : BaseFragment() {
             "RoomChatFragment.init hash=${System.identityHashCode(this)} roomid=$roomid gameId=$gameId anchorId=$anchor_id admission=$admission_message"
         )
         // Any chat state other than 1 locks the input, the emoji button and the send button.
-        if (AppState.chatState != 1) {
+        if (AppState.unreadCount != 1) {
             binding.emojiEditText.hint = "功能暂未开放"
             binding.emojiEditText.isEnabled = false
             binding.emojiEditText.setText("本次直播已结束，留言区已关闭")
@@ -308,7 +308,7 @@ class RoomChatFragment : BaseFragment() {
                     // Runs on GlobalScope, so the login is not cancelled when this fragment goes
                     // away.
                     GlobalScope.launch {
-                        getImpl().loginUser(userid.toString(), userSign)
+                        getImpl().initTrTcSDK(userid.toString(), userSign!!, roomid!!)
                     }
                 }
 
@@ -327,31 +327,31 @@ class RoomChatFragment : BaseFragment() {
                             0 -> {
                                 val chatMsgModel = data[index]
                                 chatMsgModel.roleData = roleData
-                                getImpl().sendMessage(chatMsgModel, roomid!!)
+                                getImpl().sendMsg(chatMsgModel, roomid!!)
                             }
 
                             1 -> {
                                 //用户已禁言
                                 chatMsgAdapter.removeAt(index)
-                                AppUtils.showToast(getString(R.string.Youblocked))
+                                AppUtils.showShortToast(getString(R.string.Youblocked))
                             }
 
                             2 -> {
                                 //用户被禁言
                                 chatMsgAdapter.removeAt(index)
-                                AppUtils.showToast(getString(R.string.YougagOrder))
+                                AppUtils.showShortToast(getString(R.string.YougagOrder))
                             }
 
                             3 -> {
                                 //内容违规
                                 chatMsgAdapter.removeAt(index)
-                                AppUtils.showToast(getString(R.string.ContentViolation))
+                                AppUtils.showShortToast(getString(R.string.ContentViolation))
                             }
 
                             4 -> {
                                 //发送失败
                                 chatMsgAdapter.removeAt(index)
-                                AppUtils.showToast(getString(R.string.SendFailure))
+                                AppUtils.showShortToast(getString(R.string.SendFailure))
                             }
                         }
                     }
@@ -385,8 +385,8 @@ class RoomChatFragment : BaseFragment() {
             binding.emojiEditText.clearFocus()
             return@setOnTouchListener false
         }
-        impl.setListener(object : ImChatListener {
-            override fun onLoginSuccess() {
+        impl.setMsgListene(object : MsgListener {
+            override fun joinGroupSuccessful() {
                 //登录成功标识
                 if (context == null) return
                 AppState.isImLogin = true
@@ -397,11 +397,11 @@ class RoomChatFragment : BaseFragment() {
                 }
             }
 
-            override fun onSendFailed(chatMsgModel: ChatMsgModel) {
+            override fun sendMsgFailed(chatMsgModel: ChatMsgModel) {
                 ToastUtils.s("发送失败")
             }
 
-            override fun onSendSuccess(chatMsgModel: ChatMsgModel, v2TIMMessage: V2TIMMessage?) {
+            override fun sendMsgSuccessful(chatMsgModel: ChatMsgModel, v2TIMMessage: V2TIMMessage?) {
                 val index = chatMsgAdapter.data.indexOfFirst { item: ChatMsgModel -> item.seq == chatMsgModel.seq }
                 val data = chatMsgAdapter.data[index]
                 // Replaces the temporary local seq with the server seq. Recall messages name
@@ -735,7 +735,7 @@ class RoomChatFragment : BaseFragment() {
 
             R.id.linItemView -> {
                 // The user popup opens only when user control is enabled (value 1).
-                if (AppState.userControl == 1) {
+                if (AppState.badgeCount == 1) {
                     showPopuAnchor(item)
                 }
             }
@@ -745,7 +745,7 @@ class RoomChatFragment : BaseFragment() {
     fun openBrowser(url: String?) {
         // An empty link does nothing.
         if (url?.isEmpty() == true) return
-        AppUtils.openBrowser(requireActivity(), url)
+        AppUtils.openUrlWithParams(requireActivity(), url)
     }
 
     // 隐藏键盘
@@ -882,7 +882,7 @@ class RoomChatFragment : BaseFragment() {
                         showView(binding.linMsgTypeRootView3, cardMsgData.msgType)
                     } else {
                         val layoutParams1 = binding.linMsgTypeRootView3.layoutParams
-                        layoutParams1.height = newHeight + DensityUtils.dp2px(14) + (0)
+                        layoutParams1.height = newHeight + DensityUtils.dpToPxInt(14) + (0)
                         binding.linMsgTypeRootView3.layoutParams = layoutParams1
                     }
                 }
@@ -895,7 +895,7 @@ class RoomChatFragment : BaseFragment() {
     fun showView(view: View, msgType: Int?) {
         view.visibility = View.VISIBLE
         // Expands from 0 to the scaled image height plus 14dp over one second.
-        val valueAnimator = ValueAnimator.ofInt(0, newHeight + DensityUtils.dp2px(14) + 0)
+        val valueAnimator = ValueAnimator.ofInt(0, newHeight + DensityUtils.dpToPxInt(14) + 0)
         valueAnimator.addUpdateListener {
             val animatedValue = it.animatedValue as Int
             val layoutParams = view.layoutParams
@@ -910,7 +910,7 @@ class RoomChatFragment : BaseFragment() {
     fun hideView(view: View) {
         // Collapses from the full card height to 0. The view is left VISIBLE with zero height, so
         // showView can expand it again.
-        val valueAnimator = ValueAnimator.ofInt(newHeight + DensityUtils.dp2px(14), 0)
+        val valueAnimator = ValueAnimator.ofInt(newHeight + DensityUtils.dpToPxInt(14), 0)
         valueAnimator.addUpdateListener {
             val animatedValue = it.animatedValue as Int
             val layoutParams = view.layoutParams
@@ -985,7 +985,7 @@ class RoomChatFragment : BaseFragment() {
         val adapterSize = if (::chatMsgAdapter.isInitialized) chatMsgAdapter.data.size else -1
         LogUtils.log("RoomTrace", "RoomChatFragment.onDestroy hash=${System.identityHashCode(this)} roomid=$roomid adapterSize=$adapterSize")
         Log.e("V2TIMSDKListener", "onDestroy")
-        V2TIMManager.getInstance().removeIMSDKListener(getImpl().getImSdkListener())
+        V2TIMManager.getInstance().removeIMSDKListener(getImpl().listener)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener)
         MyApp.leaveRoom(roomid)
         super.onDestroy()
@@ -1002,7 +1002,7 @@ class RoomChatFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RoomChatClickModel) {
-        if (AppState.userControl == 1) {
+        if (AppState.badgeCount == 1) {
             val chatMsgModel = event.chatMsgModel
             showPopuAnchor(chatMsgModel)
         }

@@ -27,7 +27,7 @@ class RoomChatFragment : BaseFragment() {
 
         private suspend fun chatLogin() {
             // userSign and roomid must be set before login, or the !! throws.
-            impl.login(
+            impl.initTrTcSDK(
                 userid.toString(),
                 userSign!!,
                 roomid!!

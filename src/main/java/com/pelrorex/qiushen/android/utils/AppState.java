@@ -53,4 +53,11 @@ public class AppState {
     public static boolean isDarkMode = false;
     public static boolean isFloatingWindowOpen = false;
 
+    /**
+     * The IM app id from the chat sign-in, stored before the IM login that reads it.
+     */
+    public static int timAppId = 0;
+    public static boolean isImLogin = false;
+    public static boolean isInitializing = false;
+
 }

@@ -49,7 +49,7 @@ public class EasyFloatGameLobbyUtils {
             imageView.post(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.with(imageView).load(Constants.gameLobbyIcon).into(imageView);
+                    Glide.with(imageView).load(AppState.gameLobbyImageUrl).into(imageView);
                 }
             });
         }
@@ -199,7 +199,7 @@ public class EasyFloatGameLobbyUtils {
                 }, 2000);
             }
             // Logged-out users are sent to login instead of the web page.
-            if (!Constants.isLogin) {
+            if (!AppState.isLoggedIn) {
                 context.startActivity(new Intent(context, LoginActivity.class));
                 return;
             }

@@ -49,7 +49,7 @@ public class EasyFloatUtils {
             imageView.post(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.with(imageView).load(Constants.activityIconUrl).into(imageView);
+                    Glide.with(imageView).load(AppState.channel).into(imageView);
                 }
             });
         }
@@ -199,7 +199,7 @@ public class EasyFloatUtils {
                 }, 2000);
             }
             // Logged-out users are sent to login instead of the web page.
-            if (!Constants.isLogin) {
+            if (!AppState.isLoggedIn) {
                 context.startActivity(new Intent(context, LoginActivity.class));
                 return;
             }

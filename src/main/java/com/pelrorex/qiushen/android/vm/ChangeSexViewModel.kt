@@ -9,7 +9,7 @@ import com.pelrorex.qiushen.android.model.BaseModel
 import com.pelrorex.qiushen.android.model.LoginModel
 import com.pelrorex.qiushen.android.model.UploadFailModel
 import com.pelrorex.qiushen.android.utils.AppState
-import com.pelrorex.qiushen.android.utils.PrefKeys
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import kotlinx.coroutines.flow.catch
 import rxhttp.RxHttp
@@ -38,7 +38,7 @@ class ChangeSexViewModel : BaseViewModel() {
                 // Runs only after the request succeeds, so a failure leaves the local sex
                 // unchanged. It is set and saved before posting so observers read the new value.
                 AppState.sex=sex
-                SpUtils.putInt2(PrefKeys.sexKey, AppState.sex)
+                SpUtils.putInt2(AdPrefKeys.sexKey, AppState.sex)
                 _data.postValue(it)
             }
     }
@@ -56,7 +56,7 @@ class ChangeSexViewModel : BaseViewModel() {
                 // As with sex, the avatar is cached and saved only on success, before observers
                 // are notified.
                 AppState.avatar = url
-                SpUtils.putString2(PrefKeys.avatarKey, url)
+                SpUtils.putString2(AdPrefKeys.avatarKey, url)
                 _data.postValue(it)
             }
     }

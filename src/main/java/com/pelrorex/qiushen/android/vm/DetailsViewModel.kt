@@ -21,7 +21,7 @@ import com.pelrorex.qiushen.android.model.PreviewModel
 import com.pelrorex.qiushen.android.model.SendMsgModel
 import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.utils.ToastHelper
 
 import kotlinx.coroutines.flow.catch
@@ -115,7 +115,7 @@ class DetailsViewModel : BaseViewModel() {
             }
             .collect {
                 LoadingLiveData.hideLoading()
-                ToastHelper.showMessage("操作成功")
+                ToastHelper.showToast("操作成功")
             }
     }
 
@@ -203,7 +203,7 @@ class DetailsViewModel : BaseViewModel() {
                     // The current token is set on the model before saving, so the stored login
                     // model keeps it.
                     it.token = AppState.token
-                    SharedPrefs.saveLoginModel(it)
+                    SpUtils.saveLoginModel(it)
                 }
         }
     }

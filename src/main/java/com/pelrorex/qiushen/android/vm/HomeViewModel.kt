@@ -16,8 +16,8 @@ import com.pelrorex.qiushen.android.model.VersionModel
 import com.pelrorex.qiushen.android.model.event.HomeTabIconEvent
 import com.pelrorex.qiushen.android.model.event.PrivateMsgStateEvent
 import com.pelrorex.qiushen.android.utils.AppState
-import com.pelrorex.qiushen.android.utils.PrefKeys
-import com.pelrorex.qiushen.android.utils.SharedPrefs
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.SpUtils
 
 import kotlin.reflect.javaTypeOf
 
@@ -78,7 +78,7 @@ class HomeViewModel : BaseViewModel() {
             }
 
             //加一个个人消息的 告警
-            SharedPrefs.putString2(PrefKeys.notificationUrlKey, it.notification_url)
+            SpUtils.putString2(AdPrefKeys.notificationUrlKey, it.notification_url)
             // AppState is updated before the event is posted, so subscribers reading
             // AppState.notificationUrl see the new value.
             AppState.notificationUrl = it.notification_url

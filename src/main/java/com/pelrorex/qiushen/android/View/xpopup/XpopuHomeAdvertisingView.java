@@ -13,8 +13,8 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.model.Advertising;
-import com.pelrorex.qiushen.android.utils.PrefKeys;
-import com.pelrorex.qiushen.android.utils.SharedPrefs;
+import com.pelrorex.qiushen.android.utils.AdPrefKeys;
+import com.pelrorex.qiushen.android.utils.SpUtils;
 
 /**
  * Centered home-screen ad. The image is sized to the view's width while keeping the bitmap's
@@ -58,7 +58,7 @@ public class XpopuHomeAdvertisingView extends com.lxj.xpopup.core.CenterPopupVie
         findViewById(R.id.imgClose).setOnClickListener(v->{
             // Only the close button records the current time under homeTopViewKey; tapping the
             // image does not.
-            SharedPrefs.putLong2(PrefKeys.homeTopViewKey,System.currentTimeMillis());
+            SpUtils.putLong2(AdPrefKeys.homeTopViewKey,System.currentTimeMillis());
             dismiss();
         });
         imageView.setOnClickListener(v->{

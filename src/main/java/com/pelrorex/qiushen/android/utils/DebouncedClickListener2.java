@@ -8,22 +8,22 @@ import android.view.View;
  * Trailing-edge debounce: a burst of clicks yields one callback, on the main thread,
  * debounceInterval ms after the last click, with the last clicked view.
  */
-public class MyOnClickListener implements View.OnClickListener {
+public class DebouncedClickListener2 implements View.OnClickListener {
 
-    public interface DebouncedClickListener {
+    public interface DebouncedClickCallback {
         void onDebouncedClick(View v);
     }
 
     private static final long DEFAULT_DEBOUNCE_INTERVAL = 300L; // 默认防抖动间隔
     private final Handler handler;
-    private final DebouncedClickListener debouncedClickListener;
+    private final DebouncedClickCallback debouncedClickListener;
     private final long debounceInterval;
 
-    public MyOnClickListener(DebouncedClickListener debouncedClickListener) {
+    public DebouncedClickListener2(DebouncedClickCallback debouncedClickListener) {
         this(debouncedClickListener, DEFAULT_DEBOUNCE_INTERVAL);
     }
 
-    public MyOnClickListener(DebouncedClickListener debouncedClickListener, long debounceInterval) {
+    public DebouncedClickListener2(DebouncedClickCallback debouncedClickListener, long debounceInterval) {
         this.debouncedClickListener = debouncedClickListener;
         this.debounceInterval = debounceInterval;
         this.handler = new Handler(Looper.getMainLooper()); // 初始化主线程的 Handler
