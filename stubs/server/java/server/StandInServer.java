@@ -274,8 +274,8 @@ public final class StandInServer {
         String all = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : all.split(Pattern.quote("--" + boundary))) {
             int head = part.indexOf("\r\n\r\n");
-            if (head < 0) continue;
-            String headers = part.substring(0, head), content = part.substring(head + 4).replaceFirst("\r\n$", "");
+            if (head < 0 || !part.endsWith("\r\n")) continue;
+            String headers = part.substring(0, head), content = part.substring(head + 4, part.length() - 2);
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
             if (!name.find()) continue;
