@@ -73,7 +73,7 @@ class MyApp : Application() {
         }
 
         /** Level emblems 0 to 10, under expandUrl. */
-        val lvLogoIcons = Array(11) { "/images/level/lv$it.png" }
+        val lvLogoIcons = Array(11) { "/img/level/lv$it.png" }
 
         // The room being watched, for the attribution parameters of outgoing links.
         var brandName = ""
