@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.pelrorex.qiushen.android.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_change_phone. The constructor is private and only bind
  * calls it, so every field is non-null once built.
  */
-public final class ActivityChangePhoneBinding implements a_2 {
+public final class ActivityChangePhoneBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgCode;
@@ -95,13 +95,13 @@ public final class ActivityChangePhoneBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgCode;
-      ImageView imgCode = (ImageView) b_2.a(rootView, id);
+      ImageView imgCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCode == null) {
         break missingId;
       }
 
       id = R.id.ly_title;
-      View lyTitle = b_2.a(rootView, id);
+      View lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class ActivityChangePhoneBinding implements a_2 {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
       id = R.id.nickname;
-      EditText nickname = (EditText) b_2.a(rootView, id);
+      EditText nickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      MaterialButton primaryButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.retrieve_code;
-      EditText retrieveCode = (EditText) b_2.a(rootView, id);
+      EditText retrieveCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (retrieveCode == null) {
         break missingId;
       }
 
       id = R.id.retrieve_get_code;
-      TextView retrieveGetCode = (TextView) b_2.a(rootView, id);
+      TextView retrieveGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retrieveGetCode == null) {
         break missingId;
       }
 
       id = R.id.retrieve_img_code;
-      EditText retrieveImgCode = (EditText) b_2.a(rootView, id);
+      EditText retrieveImgCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (retrieveImgCode == null) {
         break missingId;
       }
 
       id = R.id.retrieve_mobile;
-      EditText retrieveMobile = (EditText) b_2.a(rootView, id);
+      EditText retrieveMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (retrieveMobile == null) {
         break missingId;
       }
 
       id = R.id.topPhone;
-      TextView topPhone = (TextView) b_2.a(rootView, id);
+      TextView topPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topPhone == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.pelrorex.qiushen.android.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView1 and the private rootView are the same LinearLayout.
  */
-public final class ActivityChangeSignatureBinding implements a_2 {
+public final class ActivityChangeSignatureBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton btsave;
@@ -63,13 +63,13 @@ public final class ActivityChangeSignatureBinding implements a_2 {
     missingId: {
       // The layout id is btSave while the field is btsave.
       id = R.id.btSave;
-      MaterialButton btsave = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btsave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btsave == null) {
         break missingId;
       }
 
       id = R.id.ly_title;
-      View lyTitle = b_2.a(rootView, id);
+      View lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityChangeSignatureBinding implements a_2 {
       TitleBarBinding binding_lyTitle = TitleBarBinding.bind(lyTitle);
 
       id = R.id.mEditText;
-      EditText mEditText = (EditText) b_2.a(rootView, id);
+      EditText mEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mEditText == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.flyco.tablayout.SlidingTabLayout2;
 import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.View.MarqueeView;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * containerLayout and the private rootView are the same LinearLayout. The other twenty fields are
  * each required and non-null after bind.
  */
-public final class ActivityDetailsBinding implements a_2 {
+public final class ActivityDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout containerLayout;
@@ -136,7 +136,7 @@ public final class ActivityDetailsBinding implements a_2 {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
       id = R.id.awayIcon;
-      ImageView awayIcon = (ImageView) b_2.a(rootView, id);
+      ImageView awayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (awayIcon == null) {
         break missingId;
       }
@@ -145,55 +145,55 @@ public final class ActivityDetailsBinding implements a_2 {
       // homeName, errViewTime feeds errorViewTime, and mTab and mViewPager feed tabLayout and
       // viewPager.
       id = R.id.awayNmae;
-      TextView awayName = (TextView) b_2.a(rootView, id);
+      TextView awayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayName == null) {
         break missingId;
       }
 
       id = R.id.errViewTime;
-      TextView errorViewTime = (TextView) b_2.a(rootView, id);
+      TextView errorViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorViewTime == null) {
         break missingId;
       }
 
       id = R.id.homeIcon;
-      ImageView homeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView homeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
       id = R.id.homeNmae;
-      TextView homeName = (TextView) b_2.a(rootView, id);
+      TextView homeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeName == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgDlna;
-      ImageView imgDlna = (ImageView) b_2.a(rootView, id);
+      ImageView imgDlna = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDlna == null) {
         break missingId;
       }
 
       id = R.id.imgOpenXFC;
-      ImageView imgOpenXFC = (ImageView) b_2.a(rootView, id);
+      ImageView imgOpenXFC = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenXFC == null) {
         break missingId;
       }
 
       id = R.id.mTab;
-      SlidingTabLayout2 tabLayout = (SlidingTabLayout2) b_2.a(rootView, id);
+      SlidingTabLayout2 tabLayout = (SlidingTabLayout2) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager;
-      ViewPager viewPager = (ViewPager) b_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -201,13 +201,13 @@ public final class ActivityDetailsBinding implements a_2 {
       // This id comes from com.vanniktech.emoji.R, not the app's R. The marquee view in the layout
       // must carry that id for this lookup to succeed.
       id = com.vanniktech.emoji.R.id.marquee;
-      MarqueeView marqueeView = (MarqueeView) b_2.a(rootView, id);
+      MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
       id = R.id.playerContainer;
-      FrameLayout playerContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
@@ -215,49 +215,49 @@ public final class ActivityDetailsBinding implements a_2 {
       // relAlreadyEnded, relTopView, tvSub, tvSubscribe, tvUserName, tvYuyue and videoErrView are
       // stored under the longer field names used below.
       id = R.id.relAlreadyEnded;
-      RelativeLayout alreadyEndedLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout alreadyEndedLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (alreadyEndedLayout == null) {
         break missingId;
       }
 
       id = R.id.relTopView;
-      RelativeLayout topLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.topHead;
-      ImageView topHead = (ImageView) b_2.a(rootView, id);
+      ImageView topHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topHead == null) {
         break missingId;
       }
 
       id = R.id.tvSub;
-      TextView subText = (TextView) b_2.a(rootView, id);
+      TextView subText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subText == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      TextView subscribeText = (TextView) b_2.a(rootView, id);
+      TextView subscribeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribeText == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView userNameText = (TextView) b_2.a(rootView, id);
+      TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
 
       id = R.id.tvYuyue;
-      TextView reserveText = (TextView) b_2.a(rootView, id);
+      TextView reserveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reserveText == null) {
         break missingId;
       }
 
       id = R.id.videoErrView;
-      RelativeLayout videoErrorView = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout videoErrorView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoErrorView == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The title bar here is found under R.id.headerTitle and kept as titleBar. The other activity
  * bindings use ly_title and lyTitle instead.
  */
-public final class ActivityEasyFloatWebViewBinding implements a_2 {
+public final class ActivityEasyFloatWebViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TitleBarBinding titleBar;
@@ -51,7 +51,7 @@ public final class ActivityEasyFloatWebViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.headerTitle;
-      View headerTitle = b_2.a(rootView, id);
+      View headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class ActivityEasyFloatWebViewBinding implements a_2 {
 
       id = R.id.mWebView;
       // The WebView id is mWebView, so a missing WebView is reported under that name.
-      WebView mWebView = (WebView) b_2.a(rootView, id);
+      WebView mWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (mWebView == null) {
         break missingId;
       }

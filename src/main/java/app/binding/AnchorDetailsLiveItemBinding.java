@@ -7,13 +7,15 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrorex.qiushen.android.R;
 
 /**
  * ViewBinding implementation for R.layout.layout_fragment_item_anchor_details_live.
  */
-public final class AnchorDetailsLiveItemBinding implements z0.a_2 {
+public final class AnchorDetailsLiveItemBinding implements ViewBinding {
   /**
    * root is the bound view cast to LinearLayout. mRecyclerView is the only child that is looked
    * up.
@@ -54,7 +56,7 @@ public final class AnchorDetailsLiveItemBinding implements z0.a_2 {
     int id;
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView recyclerView = z0.b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,13 +8,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrorex.qiushen.android.R;
 
 /**
  * ViewBinding implementation for R.layout.layout_fragment_item_anchor.
  */
-public final class AnchorItemFragmentBinding implements z0.a_2 {
+public final class AnchorItemFragmentBinding implements ViewBinding {
   /**
    * Both child fields are final and set only from bind, after both views were checked.
    */
@@ -60,13 +62,13 @@ public final class AnchorItemFragmentBinding implements z0.a_2 {
       // The first missing view stops the checks, so when both are absent the message names
       // anchor_recyclerView_game.
       id = R.id.anchor_recyclerView_game;
-      RecyclerView gameRecyclerView = z0.b_2.a(rootView, id);
+      RecyclerView gameRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (gameRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = z0.b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -17,7 +19,7 @@ import com.pelrorex.qiushen.android.R;
 /**
  * ViewBinding implementation for R.layout.activity_ranking_of_anchors.
  */
-public final class AnchorRankingActivityBinding implements z0.a_2 {
+public final class AnchorRankingActivityBinding implements ViewBinding {
   /**
    * bind casts the given view to CoordinatorLayout, so a layout with any other root type throws
    * ClassCastException.
@@ -80,25 +82,25 @@ public final class AnchorRankingActivityBinding implements z0.a_2 {
     // reported.
     missingId: {
       id = R.id.collapsing;
-      CollapsingToolbarLayout collapsingToolbar = z0.b_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.lottieView1;
-      LottieAnimationView lottieView = z0.b_2.a(rootView, id);
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView recyclerView = z0.b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = z0.b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

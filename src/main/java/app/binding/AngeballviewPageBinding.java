@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout4;
 import com.pelrorex.qiushen.android.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_fragment_angeballview_page: a ViewPager and a SlidingTabLayout4. Fields are never

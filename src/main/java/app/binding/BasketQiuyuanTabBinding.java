@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_details_statistics_basket_qiuyuan_tab: away and home labels plus the content row

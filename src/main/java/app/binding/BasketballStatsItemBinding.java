@@ -8,13 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrorex.qiushen.android.R;
 
 /**
  * ViewBinding implementation for R.layout.layout_statisics_baskall_zuijia_item.
  */
-public final class BasketballStatsItemBinding implements z0.a_2 {
+public final class BasketballStatsItemBinding implements ViewBinding {
   /**
    * All fields are set once by the private constructor, which is reached only from bind after
    * every lookup returned a non-null view.
@@ -91,55 +93,55 @@ public final class BasketballStatsItemBinding implements z0.a_2 {
       // Lookups run in this fixed order and the first null stops the rest, so the error names the
       // earliest missing id.
       id = R.id.awayName;
-      TextView awayName = z0.b_2.a(rootView, id);
+      TextView awayName = ViewBindings.findChildViewById(rootView, id);
       if (awayName == null) {
         break missingId;
       }
 
       id = R.id.awayNum;
-      TextView awayNum = z0.b_2.a(rootView, id);
+      TextView awayNum = ViewBindings.findChildViewById(rootView, id);
       if (awayNum == null) {
         break missingId;
       }
 
       id = R.id.awayScore;
-      TextView awayScore = z0.b_2.a(rootView, id);
+      TextView awayScore = ViewBindings.findChildViewById(rootView, id);
       if (awayScore == null) {
         break missingId;
       }
 
       id = R.id.homeName;
-      TextView homeName = z0.b_2.a(rootView, id);
+      TextView homeName = ViewBindings.findChildViewById(rootView, id);
       if (homeName == null) {
         break missingId;
       }
 
       id = R.id.homeNum;
-      TextView homeNum = z0.b_2.a(rootView, id);
+      TextView homeNum = ViewBindings.findChildViewById(rootView, id);
       if (homeNum == null) {
         break missingId;
       }
 
       id = R.id.homeScore;
-      TextView homeScore = z0.b_2.a(rootView, id);
+      TextView homeScore = ViewBindings.findChildViewById(rootView, id);
       if (homeScore == null) {
         break missingId;
       }
 
       id = R.id.imgAway;
-      ImageView awayImage = z0.b_2.a(rootView, id);
+      ImageView awayImage = ViewBindings.findChildViewById(rootView, id);
       if (awayImage == null) {
         break missingId;
       }
 
       id = R.id.imgHome;
-      ImageView homeImage = z0.b_2.a(rootView, id);
+      ImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView descriptionText = z0.b_2.a(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

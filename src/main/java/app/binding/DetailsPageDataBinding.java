@@ -12,8 +12,8 @@ import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.View.details.BaskDataPageItemView;
 import com.pelrorex.qiushen.android.View.details.FootDataPageItemView;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_details_page_data_fragment. Fields are never null, because

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.dd.CircularProgressButton;
 import com.pelrorex.qiushen.android.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_feed_back. Its title bar is a nested TitleBarBinding rather than a plain view.

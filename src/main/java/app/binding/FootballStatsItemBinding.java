@@ -7,13 +7,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrorex.qiushen.android.R;
 
 /**
  * ViewBinding implementation for R.layout.layout_statisics_fooot_item.
  */
-public final class FootballStatsItemBinding implements z0.a_2 {
+public final class FootballStatsItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -77,19 +79,19 @@ public final class FootballStatsItemBinding implements z0.a_2 {
     int id;
     missingId: {
       id = R.id.away;
-      TextView away = z0.b_2.a(rootView, id);
+      TextView away = ViewBindings.findChildViewById(rootView, id);
       if (away == null) {
         break missingId;
       }
 
       id = R.id.away_no;
-      View awayNo = z0.b_2.a(rootView, id);
+      View awayNo = ViewBindings.findChildViewById(rootView, id);
       if (awayNo == null) {
         break missingId;
       }
 
       id = R.id.away_yes;
-      View awayYes = z0.b_2.a(rootView, id);
+      View awayYes = ViewBindings.findChildViewById(rootView, id);
       if (awayYes == null) {
         break missingId;
       }
@@ -97,25 +99,25 @@ public final class FootballStatsItemBinding implements z0.a_2 {
       // This id comes from com.chad.library.R, not the app's R. The layout must use the id that
       // library declares under the name home.
       id = com.chad.library.R.id.home;
-      TextView home = z0.b_2.a(rootView, id);
+      TextView home = ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.home_no;
-      View homeNo = z0.b_2.a(rootView, id);
+      View homeNo = ViewBindings.findChildViewById(rootView, id);
       if (homeNo == null) {
         break missingId;
       }
 
       id = R.id.home_yes;
-      View homeYes = z0.b_2.a(rootView, id);
+      View homeYes = ViewBindings.findChildViewById(rootView, id);
       if (homeYes == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = z0.b_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

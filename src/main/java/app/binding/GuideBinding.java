@@ -12,8 +12,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_guide_page, whose root is a RelativeLayout with a BGABanner as its only required

@@ -9,13 +9,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrorex.qiushen.android.R;
 
 /**
  * ViewBinding implementation for R.layout.layout_fragment_home.
  */
-public final class HomeFragmentBinding implements z0.a_2 {
+public final class HomeFragmentBinding implements ViewBinding {
   /**
    * Every field is assigned once by the private constructor, which only bind calls after each
    * looked-up view has been checked, so none of them is null.
@@ -82,31 +84,31 @@ public final class HomeFragmentBinding implements z0.a_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.imgMenu;
-      ImageView menuImage = z0.b_2.a(rootView, id);
+      ImageView menuImage = ViewBindings.findChildViewById(rootView, id);
       if (menuImage == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView recyclerView = z0.b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = z0.b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tabRecyclerView;
-      RecyclerView tabRecyclerView = z0.b_2.a(rootView, id);
+      RecyclerView tabRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tabRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.topBgView;
-      View topBgView = z0.b_2.a(rootView, id);
+      View topBgView = ViewBindings.findChildViewById(rootView, id);
       if (topBgView == null) {
         break missingId;
       }

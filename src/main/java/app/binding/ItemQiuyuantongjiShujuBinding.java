@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one text view of R.layout.item_qiuyuantongji_shuju. The root must be a LinearLayout.
  */
-public final class ItemQiuyuantongjiShujuBinding implements a_2 {
+public final class ItemQiuyuantongjiShujuBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView textView;
@@ -47,7 +47,7 @@ public final class ItemQiuyuantongjiShujuBinding implements a_2 {
     missingId: {
       // The layout id is mTextView while the field is textView.
       id = R.id.mTextView;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_language: a back button, a title and four text rows text1 to text4, matched to

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import com.pelrorex.qiushen.android.R;
 import com.youth.banner.Banner;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same R.id.banner as LayoutHomeRecyHeadViewBinding but keeps it in bannerView. The root
  * must be a LinearLayout.
  */
-public final class LayoutBannerViewHeadBinding implements a_2 {
+public final class LayoutBannerViewHeadBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Banner bannerView;
@@ -47,7 +47,7 @@ public final class LayoutBannerViewHeadBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner bannerView = (Banner) b_2.a(rootView, id);
+      Banner bannerView = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are bound by id here. Only the LinearLayout root is kept.
  */
-public final class LayoutGameLobbyHeadViewBinding implements a_2 {
+public final class LayoutGameLobbyHeadViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private LayoutGameLobbyHeadViewBinding(LinearLayout rootView) {

@@ -13,13 +13,13 @@ import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.View.ScrollingTextView;
 import com.youth.banner.Banner;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * tvLiveMore and tvReMenMore are LinearLayouts, not TextViews, as the casts in bind require.
  */
-public final class LayoutHomeRecyHeadViewBinding implements a_2 {
+public final class LayoutHomeRecyHeadViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Banner banner;
@@ -79,50 +79,50 @@ public final class LayoutHomeRecyHeadViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) b_2.a(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.hotRaceRecyclerView;
-      RecyclerView hotRaceRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView hotRaceRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hotRaceRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imgAnnouncement;
-      ImageView imgAnnouncement = (ImageView) b_2.a(rootView, id);
+      ImageView imgAnnouncement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.linHotView;
-      LinearLayout linHotView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linHotView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linHotView == null) {
         break missingId;
       }
 
       // The layout id is mScrollingTextView; the field drops the m prefix.
       id = R.id.mScrollingTextView;
-      ScrollingTextView scrollingTextView = (ScrollingTextView) b_2.a(rootView, id);
+      ScrollingTextView scrollingTextView = (ScrollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (scrollingTextView == null) {
         break missingId;
       }
 
       id = R.id.tvLiveMore;
-      LinearLayout tvLiveMore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tvLiveMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMore == null) {
         break missingId;
       }
 
       id = R.id.tvReMenMore;
-      LinearLayout tvReMenMore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tvReMenMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvReMenMore == null) {
         break missingId;
       }
 
       id = R.id.viewFlipper;
-      ViewFlipper viewFlipper = (ViewFlipper) b_2.a(rootView, id);
+      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

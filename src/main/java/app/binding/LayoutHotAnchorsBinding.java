@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method. It only binds a view tree that is already inflated, whose root must be a
  * LinearLayout.
  */
-public final class LayoutHotAnchorsBinding implements a_2 {
+public final class LayoutHotAnchorsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView headRecyclerView;
@@ -49,25 +49,25 @@ public final class LayoutHotAnchorsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.headRecyclerView;
-      RecyclerView headRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView headRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (headRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.hot_anchor_title;
-      LinearLayout hotAnchorTitle = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout hotAnchorTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotAnchorTitle == null) {
         break missingId;
       }
 
       id = R.id.linMoreAnchors;
-      LinearLayout linMoreAnchors = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linMoreAnchors = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linMoreAnchors == null) {
         break missingId;
       }
 
       id = R.id.live_text;
-      TextView liveText = (TextView) b_2.a(rootView, id);
+      TextView liveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a RelativeLayout, and getRoot returns that type.
  */
-public final class LayoutIntelligenceFragmentBinding implements a_2 {
+public final class LayoutIntelligenceFragmentBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout lineView;
@@ -75,49 +75,49 @@ public final class LayoutIntelligenceFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lineView;
-      LinearLayout lineView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout lineView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.nullData;
-      ImageView nullData = (ImageView) b_2.a(rootView, id);
+      ImageView nullData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nullData == null) {
         break missingId;
       }
 
       id = R.id.nullData1;
-      ImageView nullData1 = (ImageView) b_2.a(rootView, id);
+      ImageView nullData1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nullData1 == null) {
         break missingId;
       }
 
       id = R.id.relRootView;
-      RelativeLayout relRootView = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout relRootView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relRootView == null) {
         break missingId;
       }
 
       id = R.id.rootView;
-      LinearLayout rootView1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootView1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView1 == null) {
         break missingId;
       }
 
       id = R.id.tab1;
-      TextView tab1 = (TextView) b_2.a(rootView, id);
+      TextView tab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
       id = R.id.tab2;
-      TextView tab2 = (TextView) b_2.a(rootView, id);
+      TextView tab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
       id = R.id.tab3;
-      TextView tab3 = (TextView) b_2.a(rootView, id);
+      TextView tab3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for a layout whose root is a RelativeLayout.
  */
-public final class RelativeLayoutBinding2 implements z0.a_2 {
+public final class RelativeLayoutBinding2 implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 

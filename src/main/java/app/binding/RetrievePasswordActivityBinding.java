@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelrorex.qiushen.android.R;
@@ -17,7 +19,7 @@ import com.pelrorex.qiushen.android.R;
 /**
  * ViewBinding implementation for R.layout.activity_retrieve_password.
  */
-public final class RetrievePasswordActivityBinding implements z0.a_2 {
+public final class RetrievePasswordActivityBinding implements ViewBinding {
   /**
    * root and loginBarBack are both RelativeLayouts. root comes from casting the bound view, and
    * loginBarBack from its own id.
@@ -112,25 +114,25 @@ public final class RetrievePasswordActivityBinding implements z0.a_2 {
       // Eleven checks run in this order and the first null ends them, so the exception names only
       // the earliest missing id.
       id = R.id.imgCode;
-      ImageView codeImage = z0.b_2.a(rootView, id);
+      ImageView codeImage = ViewBindings.findChildViewById(rootView, id);
       if (codeImage == null) {
         break missingId;
       }
 
       id = R.id.login_bar_back;
-      RelativeLayout loginBarBack = z0.b_2.a(rootView, id);
+      RelativeLayout loginBarBack = ViewBindings.findChildViewById(rootView, id);
       if (loginBarBack == null) {
         break missingId;
       }
 
       id = R.id.login_bar_title;
-      TextView loginBarTitle = z0.b_2.a(rootView, id);
+      TextView loginBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginBarTitle == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      EditText nicknameInput = z0.b_2.a(rootView, id);
+      EditText nicknameInput = ViewBindings.findChildViewById(rootView, id);
       if (nicknameInput == null) {
         break missingId;
       }
@@ -138,43 +140,43 @@ public final class RetrievePasswordActivityBinding implements z0.a_2 {
       id = R.id.primary;
       // The view under primary must be a MaterialButton. A view of another type under this id
       // throws ClassCastException on this assignment.
-      MaterialButton primaryButton = z0.b_2.a(rootView, id);
+      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.retrieve_code;
-      EditText retrieveCodeInput = z0.b_2.a(rootView, id);
+      EditText retrieveCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (retrieveCodeInput == null) {
         break missingId;
       }
 
       id = R.id.retrieve_get_code;
-      TextView retrieveCodeButton = z0.b_2.a(rootView, id);
+      TextView retrieveCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (retrieveCodeButton == null) {
         break missingId;
       }
 
       id = R.id.retrieve_img_code;
-      EditText retrieveImgCodeInput = z0.b_2.a(rootView, id);
+      EditText retrieveImgCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (retrieveImgCodeInput == null) {
         break missingId;
       }
 
       id = R.id.retrieve_mobile;
-      EditText retrieveMobileInput = z0.b_2.a(rootView, id);
+      EditText retrieveMobileInput = ViewBindings.findChildViewById(rootView, id);
       if (retrieveMobileInput == null) {
         break missingId;
       }
 
       id = R.id.retrieve_psw;
-      EditText passwordInput = z0.b_2.a(rootView, id);
+      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.retrieve_psw_again;
-      EditText passwordAgainInput = z0.b_2.a(rootView, id);
+      EditText passwordAgainInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordAgainInput == null) {
         break missingId;
       }

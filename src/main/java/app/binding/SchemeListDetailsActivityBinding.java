@@ -11,13 +11,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrorex.qiushen.android.R;
 
 /**
  * ViewBinding implementation for R.layout.activity_scheme_list_details.
  */
-public final class SchemeListDetailsActivityBinding implements z0.a_2 {
+public final class SchemeListDetailsActivityBinding implements ViewBinding {
   /**
    * root and contentLayout end up as the same LinearLayout instance, since bind casts the bound
    * view for both.
@@ -137,55 +139,55 @@ public final class SchemeListDetailsActivityBinding implements z0.a_2 {
       // Lookups run in field order and the first null ends them, so only the earliest missing id
       // reaches the message.
       id = R.id.awayIcon;
-      ImageView awayIcon = z0.b_2.a(rootView, id);
+      ImageView awayIcon = ViewBindings.findChildViewById(rootView, id);
       if (awayIcon == null) {
         break missingId;
       }
 
       id = R.id.awayName;
-      TextView awayName = z0.b_2.a(rootView, id);
+      TextView awayName = ViewBindings.findChildViewById(rootView, id);
       if (awayName == null) {
         break missingId;
       }
 
       id = R.id.btAttention;
-      RelativeLayout attentionButton = z0.b_2.a(rootView, id);
+      RelativeLayout attentionButton = ViewBindings.findChildViewById(rootView, id);
       if (attentionButton == null) {
         break missingId;
       }
 
       id = R.id.btAttentionImg;
-      ImageView attentionImage = z0.b_2.a(rootView, id);
+      ImageView attentionImage = ViewBindings.findChildViewById(rootView, id);
       if (attentionImage == null) {
         break missingId;
       }
 
       id = R.id.btAttentionText;
-      TextView attentionText = z0.b_2.a(rootView, id);
+      TextView attentionText = ViewBindings.findChildViewById(rootView, id);
       if (attentionText == null) {
         break missingId;
       }
 
       id = R.id.homeIcon;
-      ImageView homeIcon = z0.b_2.a(rootView, id);
+      ImageView homeIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
       id = R.id.homeName;
-      TextView homeName = z0.b_2.a(rootView, id);
+      TextView homeName = ViewBindings.findChildViewById(rootView, id);
       if (homeName == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView backImage = z0.b_2.a(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.imgHead;
-      ImageView headImage = z0.b_2.a(rootView, id);
+      ImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
@@ -193,7 +195,7 @@ public final class SchemeListDetailsActivityBinding implements z0.a_2 {
       id = R.id.mWebView;
       // mWebView must really be a WebView. Another view type under this id throws
       // ClassCastException on assignment rather than the missing-view error.
-      WebView webView = z0.b_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -203,37 +205,37 @@ public final class SchemeListDetailsActivityBinding implements z0.a_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.tvName;
-      TextView nameText = z0.b_2.a(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvRightTxt;
-      TextView rightText = z0.b_2.a(rootView, id);
+      TextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView timeText = z0.b_2.a(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tvTime1;
-      TextView time1Text = z0.b_2.a(rootView, id);
+      TextView time1Text = ViewBindings.findChildViewById(rootView, id);
       if (time1Text == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = z0.b_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView typeText = z0.b_2.a(rootView, id);
+      TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }

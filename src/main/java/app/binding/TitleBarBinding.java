@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate. This binds a title bar already inside another layout, as FeedBackBinding

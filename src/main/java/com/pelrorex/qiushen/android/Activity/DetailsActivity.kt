@@ -58,7 +58,7 @@ import com.pelrorex.qiushen.android.utils.PrefKeys
 import com.pelrorex.qiushen.android.utils.SharedPrefs
 import com.pelrorex.qiushen.android.vm.DetailsViewModel
 import adapter.TitlePagerAdapter
-import binding.ActivityDetailsBinding
+import app.binding.ActivityDetailsBinding
 import app.dlna.DlnaService
 import org.fourthline.cling.model.meta.Device
 import org.greenrobot.eventbus.EventBus
