@@ -34,19 +34,19 @@ public final class AccountSecurityBinding implements ViewBinding {
      * A nested binding for the view with id mTitleView, not a view itself.
      */
     @NonNull
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding mTitleView;
 
     @NonNull
     public final TextView tvPhone;
 
     private AccountSecurityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
                                    @NonNull LinearLayout linPassword, @NonNull LinearLayout linPhone,
-                                   @NonNull TitleBarBinding titleBar, @NonNull TextView tvPhone) {
+                                   @NonNull TitleBarBinding mTitleView, @NonNull TextView tvPhone) {
         this.rootView = rootView;
         this.container = container;
         this.linPassword = linPassword;
         this.linPhone = linPhone;
-        this.titleBar = titleBar;
+        this.mTitleView = mTitleView;
         this.tvPhone = tvPhone;
     }
 

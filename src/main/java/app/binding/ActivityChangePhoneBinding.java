@@ -29,7 +29,7 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
 
   public final EditText nickname;
 
-  public final MaterialButton primaryButton;
+  public final MaterialButton primary;
 
   public final EditText retrieveCode;
 
@@ -43,7 +43,7 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
 
   private ActivityChangePhoneBinding(LinearLayout rootView, ImageView imgCode,
       TitleBarBinding lyTitle, LinearLayout containerLayout,
-      EditText nickname, MaterialButton primaryButton,
+      EditText nickname, MaterialButton primary,
       EditText retrieveCode, TextView retrieveGetCode,
       EditText retrieveImgCode, EditText retrieveMobile,
       TextView topPhone) {
@@ -52,7 +52,7 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
     this.lyTitle = lyTitle;
     this.containerLayout = containerLayout;
     this.nickname = nickname;
-    this.primaryButton = primaryButton;
+    this.primary = primary;
     this.retrieveCode = retrieveCode;
     this.retrieveGetCode = retrieveGetCode;
     this.retrieveImgCode = retrieveImgCode;

@@ -18,21 +18,21 @@ import androidx.viewbinding.ViewBindings;
 public final class ActivityChangeSignatureBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final MaterialButton btsave;
+  public final MaterialButton btSave;
 
   public final TitleBarBinding lyTitle;
 
-  public final EditText mEditText;
+  public final EditText editText;
 
   public final LinearLayout rootView1;
 
   private ActivityChangeSignatureBinding(LinearLayout rootView,
-      MaterialButton btsave, TitleBarBinding lyTitle,
-      EditText mEditText, LinearLayout rootView1) {
+      MaterialButton btSave, TitleBarBinding lyTitle,
+      EditText editText, LinearLayout rootView1) {
     this.rootView = rootView;
-    this.btsave = btsave;
+    this.btSave = btSave;
     this.lyTitle = lyTitle;
-    this.mEditText = mEditText;
+    this.editText = editText;
     this.rootView1 = rootView1;
   }
 
@@ -61,7 +61,6 @@ public final class ActivityChangeSignatureBinding implements ViewBinding {
   public static ActivityChangeSignatureBinding bind(View rootView) {
     int id;
     missingId: {
-      // The layout id is btSave while the field is btsave.
       id = R.id.btSave;
       MaterialButton btsave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btsave == null) {

@@ -20,13 +20,13 @@ public final class ActivityNoNetworkBinding implements ViewBinding {
 
   public final LottieAnimationView animationView;
 
-  public final MaterialButton actionButton;
+  public final MaterialButton mButton;
 
   private ActivityNoNetworkBinding(LinearLayout rootView, LottieAnimationView animationView,
-      MaterialButton actionButton) {
+      MaterialButton mButton) {
     this.rootView = rootView;
     this.animationView = animationView;
-    this.actionButton = actionButton;
+    this.mButton = mButton;
   }
 
   @Override

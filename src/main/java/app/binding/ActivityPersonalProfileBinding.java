@@ -25,13 +25,13 @@ public final class ActivityPersonalProfileBinding implements ViewBinding {
 
   public final RelativeLayout avatarLine;
 
-  public final ImageView backImage;
+  public final ImageView imgBack;
 
   public final ImageView headImage;
 
-  public final LinearLayout signatureLine;
+  public final LinearLayout linSignature;
 
-  public final LinearLayout sexLine;
+  public final LinearLayout lineSex;
 
   public final TextView nickname;
 
@@ -48,17 +48,17 @@ public final class ActivityPersonalProfileBinding implements ViewBinding {
   public final TextView userId;
 
   private ActivityPersonalProfileBinding(LinearLayout rootView, TextView account,
-      ImageView arrowRight, RelativeLayout avatarLine, ImageView backImage, ImageView headImage,
-      LinearLayout signatureLine, LinearLayout sexLine, TextView nickname, ImageView nicknameArrow,
+      ImageView arrowRight, RelativeLayout avatarLine, ImageView imgBack, ImageView headImage,
+      LinearLayout linSignature, LinearLayout lineSex, TextView nickname, ImageView nicknameArrow,
       LinearLayout nicknameLine, TextView sex, TextView signature, TextView title, TextView userId) {
     this.rootView = rootView;
     this.account = account;
     this.arrowRight = arrowRight;
     this.avatarLine = avatarLine;
-    this.backImage = backImage;
+    this.imgBack = imgBack;
     this.headImage = headImage;
-    this.signatureLine = signatureLine;
-    this.sexLine = sexLine;
+    this.linSignature = linSignature;
+    this.lineSex = lineSex;
     this.nickname = nickname;
     this.nicknameArrow = nicknameArrow;
     this.nicknameLine = nicknameLine;

@@ -24,16 +24,16 @@ public final class AgreementBinding implements ViewBinding {
      * A nested binding built on the view with id titleLayout.
      */
     @NonNull
-    public final TitleBarBinding titleLayout;
+    public final TitleBarBinding titleView;
 
     @NonNull
-    public final TextView tvContext;
+    public final TextView tvContent;
 
-    private AgreementBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding titleLayout,
-                             @NonNull TextView tvContext) {
+    private AgreementBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding titleView,
+                             @NonNull TextView tvContent) {
         this.rootView = rootView;
-        this.titleLayout = titleLayout;
-        this.tvContext = tvContext;
+        this.titleView = titleView;
+        this.tvContent = tvContent;
     }
 
     @Override

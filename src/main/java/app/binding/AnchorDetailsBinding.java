@@ -29,7 +29,7 @@ public final class AnchorDetailsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final AppBarLayout appbarlayout;
+  public final AppBarLayout appBarLayout;
 
   /**
    * Wraps an included layout, so its own children are reached through this nested binding rather
@@ -51,7 +51,7 @@ public final class AnchorDetailsBinding implements ViewBinding {
   public final CollapsingToolbarLayout mCollapsingToolbarLayout;
 
   @NonNull
-  public final CustomCoordinatorLayout mCustomCoordinatorLayout;
+  public final CustomCoordinatorLayout customCoordinatorLayout;
 
   @NonNull
   public final RelativeLayout relView;
@@ -78,20 +78,20 @@ public final class AnchorDetailsBinding implements ViewBinding {
    * Only bind calls this, and only after every lookup has returned non-null, so no field here ever
    * holds null.
    */
-  private AnchorDetailsBinding(@NonNull RelativeLayout rootView, @NonNull AppBarLayout appbarlayout,
+  private AnchorDetailsBinding(@NonNull RelativeLayout rootView, @NonNull AppBarLayout appBarLayout,
       @NonNull LiveHeadItemBinding headView, @NonNull ImageView imgBack, @NonNull ImageView ivBg,
       @NonNull ImageView ivMore, @NonNull CollapsingToolbarLayout mCollapsingToolbarLayout,
-      @NonNull CustomCoordinatorLayout mCustomCoordinatorLayout, @NonNull RelativeLayout relView,
+      @NonNull CustomCoordinatorLayout customCoordinatorLayout, @NonNull RelativeLayout relView,
       @NonNull XTabLayout tabLayout, @NonNull Toolbar toolbar, @NonNull ImageView topHead,
       @NonNull TextView tvFocus, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.appbarlayout = appbarlayout;
+    this.appBarLayout = appBarLayout;
     this.headView = headView;
     this.imgBack = imgBack;
     this.ivBg = ivBg;
     this.ivMore = ivMore;
     this.mCollapsingToolbarLayout = mCollapsingToolbarLayout;
-    this.mCustomCoordinatorLayout = mCustomCoordinatorLayout;
+    this.customCoordinatorLayout = customCoordinatorLayout;
     this.relView = relView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;

@@ -28,25 +28,25 @@ public final class BasketballStatisticsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView jishuAwayIcon;
+  public final ImageView techAwayIcon;
 
   @NonNull
-  public final TextView jishuAwayTeam;
+  public final TextView techAwayTeam;
 
   @NonNull
-  public final ImageView jishuHomeIcon;
+  public final ImageView techHomeIcon;
 
   @NonNull
-  public final TextView jishuHomeTeam;
+  public final TextView techHomeTeam;
 
   @NonNull
-  public final LinearLayout jishuRootView;
+  public final LinearLayout techRootView;
 
   @NonNull
-  public final LinearLayout jishuViews;
+  public final LinearLayout techViews;
 
   @NonNull
-  public final SeeMoreItemView linMore;
+  public final SeeMoreItemView seeMore;
 
   @NonNull
   public final LinearLayout linQiuDuiViews;
@@ -61,13 +61,13 @@ public final class BasketballStatisticsBinding implements ViewBinding {
   public final LinearLayout linTongJiViews2;
 
   @NonNull
-  public final ScrollView mScrollView;
+  public final ScrollView scrollView;
 
   @NonNull
   public final NoDataViewBinding noData;
 
   @NonNull
-  public final LinearLayout qiuyuanRootView;
+  public final LinearLayout playerRootView;
 
   @NonNull
   public final LinearLayout qiuyuanViews;
@@ -76,75 +76,75 @@ public final class BasketballStatisticsBinding implements ViewBinding {
   public final LinearLayout qiuyuanViews2;
 
   @NonNull
-  public final LinearLayout tab1;
+  public final LinearLayout firstTab;
 
   @NonNull
-  public final LinearLayout tab2;
+  public final LinearLayout secondTab;
 
   @NonNull
   public final TeamTabClickView tabTitle;
 
   @NonNull
-  public final ImageView zuijiaAwayIcon;
+  public final ImageView recentAwayIcon;
 
   @NonNull
-  public final TextView zuijiaAwayTeam;
+  public final TextView recentAwayTeam;
 
   @NonNull
-  public final ImageView zuijiaHomeIcon;
+  public final ImageView recentHomeIcon;
 
   @NonNull
-  public final TextView zuijiaHomeTeam;
+  public final TextView recentHomeTeam;
 
   @NonNull
-  public final LinearLayout zuijiaRootView;
+  public final LinearLayout recentRootView;
 
   @NonNull
-  public final LinearLayout zuijiaViews;
+  public final LinearLayout recentViews;
 
   /**
    * Arguments are positional and thirteen of them are LinearLayouts, so swapping two of these in a
    * call compiles silently and binds the wrong views.
    */
   private BasketballStatisticsBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView jishuAwayIcon, @NonNull TextView jishuAwayTeam,
-      @NonNull ImageView jishuHomeIcon, @NonNull TextView jishuHomeTeam,
-      @NonNull LinearLayout jishuRootView, @NonNull LinearLayout jishuViews,
-      @NonNull SeeMoreItemView linMore, @NonNull LinearLayout linQiuDuiViews,
+      @NonNull ImageView techAwayIcon, @NonNull TextView techAwayTeam,
+      @NonNull ImageView techHomeIcon, @NonNull TextView techHomeTeam,
+      @NonNull LinearLayout techRootView, @NonNull LinearLayout techViews,
+      @NonNull SeeMoreItemView seeMore, @NonNull LinearLayout linQiuDuiViews,
       @NonNull LinearLayout linQiuDuiViews2, @NonNull LinearLayout linTongJiViews,
-      @NonNull LinearLayout linTongJiViews2, @NonNull ScrollView mScrollView,
-      @NonNull NoDataViewBinding noData, @NonNull LinearLayout qiuyuanRootView,
+      @NonNull LinearLayout linTongJiViews2, @NonNull ScrollView scrollView,
+      @NonNull NoDataViewBinding noData, @NonNull LinearLayout playerRootView,
       @NonNull LinearLayout qiuyuanViews, @NonNull LinearLayout qiuyuanViews2,
-      @NonNull LinearLayout tab1, @NonNull LinearLayout tab2, @NonNull TeamTabClickView tabTitle,
-      @NonNull ImageView zuijiaAwayIcon, @NonNull TextView zuijiaAwayTeam,
-      @NonNull ImageView zuijiaHomeIcon, @NonNull TextView zuijiaHomeTeam,
-      @NonNull LinearLayout zuijiaRootView, @NonNull LinearLayout zuijiaViews) {
+      @NonNull LinearLayout firstTab, @NonNull LinearLayout secondTab, @NonNull TeamTabClickView tabTitle,
+      @NonNull ImageView recentAwayIcon, @NonNull TextView recentAwayTeam,
+      @NonNull ImageView recentHomeIcon, @NonNull TextView recentHomeTeam,
+      @NonNull LinearLayout recentRootView, @NonNull LinearLayout recentViews) {
     this.rootView = rootView;
-    this.jishuAwayIcon = jishuAwayIcon;
-    this.jishuAwayTeam = jishuAwayTeam;
-    this.jishuHomeIcon = jishuHomeIcon;
-    this.jishuHomeTeam = jishuHomeTeam;
-    this.jishuRootView = jishuRootView;
-    this.jishuViews = jishuViews;
-    this.linMore = linMore;
+    this.techAwayIcon = techAwayIcon;
+    this.techAwayTeam = techAwayTeam;
+    this.techHomeIcon = techHomeIcon;
+    this.techHomeTeam = techHomeTeam;
+    this.techRootView = techRootView;
+    this.techViews = techViews;
+    this.seeMore = seeMore;
     this.linQiuDuiViews = linQiuDuiViews;
     this.linQiuDuiViews2 = linQiuDuiViews2;
     this.linTongJiViews = linTongJiViews;
     this.linTongJiViews2 = linTongJiViews2;
-    this.mScrollView = mScrollView;
+    this.scrollView = scrollView;
     this.noData = noData;
-    this.qiuyuanRootView = qiuyuanRootView;
+    this.playerRootView = playerRootView;
     this.qiuyuanViews = qiuyuanViews;
     this.qiuyuanViews2 = qiuyuanViews2;
-    this.tab1 = tab1;
-    this.tab2 = tab2;
+    this.firstTab = firstTab;
+    this.secondTab = secondTab;
     this.tabTitle = tabTitle;
-    this.zuijiaAwayIcon = zuijiaAwayIcon;
-    this.zuijiaAwayTeam = zuijiaAwayTeam;
-    this.zuijiaHomeIcon = zuijiaHomeIcon;
-    this.zuijiaHomeTeam = zuijiaHomeTeam;
-    this.zuijiaRootView = zuijiaRootView;
-    this.zuijiaViews = zuijiaViews;
+    this.recentAwayIcon = recentAwayIcon;
+    this.recentAwayTeam = recentAwayTeam;
+    this.recentHomeIcon = recentHomeIcon;
+    this.recentHomeTeam = recentHomeTeam;
+    this.recentRootView = recentRootView;
+    this.recentViews = recentViews;
   }
 
   @Override

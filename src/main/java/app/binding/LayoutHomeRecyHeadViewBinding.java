@@ -32,16 +32,16 @@ public final class LayoutHomeRecyHeadViewBinding implements ViewBinding {
 
   public final ScrollingTextView scrollingTextView;
 
-  public final LinearLayout tvLiveMore;
+  public final LinearLayout liveMoreView;
 
-  public final LinearLayout tvReMenMore;
+  public final LinearLayout hotMoreView;
 
   public final ViewFlipper viewFlipper;
 
   private LayoutHomeRecyHeadViewBinding(LinearLayout rootView, Banner banner,
       RecyclerView hotRaceRecyclerView, ImageView imgAnnouncement,
       LinearLayout linHotView, ScrollingTextView scrollingTextView,
-      LinearLayout tvLiveMore, LinearLayout tvReMenMore,
+      LinearLayout liveMoreView, LinearLayout hotMoreView,
       ViewFlipper viewFlipper) {
     this.rootView = rootView;
     this.banner = banner;
@@ -49,8 +49,8 @@ public final class LayoutHomeRecyHeadViewBinding implements ViewBinding {
     this.imgAnnouncement = imgAnnouncement;
     this.linHotView = linHotView;
     this.scrollingTextView = scrollingTextView;
-    this.tvLiveMore = tvLiveMore;
-    this.tvReMenMore = tvReMenMore;
+    this.liveMoreView = liveMoreView;
+    this.hotMoreView = hotMoreView;
     this.viewFlipper = viewFlipper;
   }
 

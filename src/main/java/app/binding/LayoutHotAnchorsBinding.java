@@ -18,22 +18,22 @@ import androidx.viewbinding.ViewBindings;
 public final class LayoutHotAnchorsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final RecyclerView headRecyclerView;
+  public final RecyclerView recyclerView;
 
   public final LinearLayout hotAnchorTitle;
 
-  public final LinearLayout linMoreAnchors;
+  public final LinearLayout rankingLayout;
 
-  public final TextView liveText;
+  public final TextView titleText;
 
   private LayoutHotAnchorsBinding(LinearLayout rootView,
-      RecyclerView headRecyclerView, LinearLayout hotAnchorTitle,
-      LinearLayout linMoreAnchors, TextView liveText) {
+      RecyclerView recyclerView, LinearLayout hotAnchorTitle,
+      LinearLayout rankingLayout, TextView titleText) {
     this.rootView = rootView;
-    this.headRecyclerView = headRecyclerView;
+    this.recyclerView = recyclerView;
     this.hotAnchorTitle = hotAnchorTitle;
-    this.linMoreAnchors = linMoreAnchors;
-    this.liveText = liveText;
+    this.rankingLayout = rankingLayout;
+    this.titleText = titleText;
   }
 
   @Override

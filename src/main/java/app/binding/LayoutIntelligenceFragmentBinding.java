@@ -23,14 +23,15 @@ public final class LayoutIntelligenceFragmentBinding implements ViewBinding {
 
   public final ImageView nullData;
 
-  public final ImageView nullData1;
+  public final ImageView nullDataAlt;
 
   public final RelativeLayout relRootView;
 
   /**
-   * rootView1 is found by id R.id.rootView, while the private rootView is the view passed to bind.
+   * rootContainer is found by id R.id.rootView, while the private rootView is the view passed to
+   * bind.
    */
-  public final LinearLayout rootView1;
+  public final LinearLayout rootContainer;
 
   public final TextView tab1;
 
@@ -39,15 +40,15 @@ public final class LayoutIntelligenceFragmentBinding implements ViewBinding {
   public final TextView tab3;
 
   private LayoutIntelligenceFragmentBinding(RelativeLayout rootView,
-      LinearLayout lineView, ImageView nullData, ImageView nullData1,
-      RelativeLayout relRootView, LinearLayout rootView1, TextView tab1,
+      LinearLayout lineView, ImageView nullData, ImageView nullDataAlt,
+      RelativeLayout relRootView, LinearLayout rootContainer, TextView tab1,
       TextView tab2, TextView tab3) {
     this.rootView = rootView;
     this.lineView = lineView;
     this.nullData = nullData;
-    this.nullData1 = nullData1;
+    this.nullDataAlt = nullDataAlt;
     this.relRootView = relRootView;
-    this.rootView1 = rootView1;
+    this.rootContainer = rootContainer;
     this.tab1 = tab1;
     this.tab2 = tab2;
     this.tab3 = tab3;

@@ -22,7 +22,7 @@ public final class LiveHeadItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MyLiveHeadView headView;
+  public final MyLiveHeadView headImage;
 
   @NonNull
   public final RelativeLayout headRelative;
@@ -31,46 +31,46 @@ public final class LiveHeadItemBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final RelativeLayout addFocusLayout;
+  public final RelativeLayout btnSub;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvSignature;
 
   @NonNull
-  public final TextView idText;
+  public final TextView tvId;
 
   @NonNull
-  public final TextView liveTagText;
+  public final TextView liveTag;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvName;
 
   @NonNull
-  public final ImageView subImage;
+  public final ImageView addIcon;
 
   @NonNull
-  public final TextView subscribeText;
+  public final TextView tvFansNum;
 
   @NonNull
-  public final TextView subText;
+  public final TextView tvSub;
 
-  private LiveHeadItemBinding(@NonNull LinearLayout rootView, @NonNull MyLiveHeadView headView,
+  private LiveHeadItemBinding(@NonNull LinearLayout rootView, @NonNull MyLiveHeadView headImage,
       @NonNull RelativeLayout headRelative, @NonNull LinearLayout contentLayout,
-      @NonNull RelativeLayout addFocusLayout, @NonNull TextView contentText,
-      @NonNull TextView idText, @NonNull TextView liveTagText, @NonNull TextView nicknameText,
-      @NonNull ImageView subImage, @NonNull TextView subscribeText, @NonNull TextView subText) {
+      @NonNull RelativeLayout btnSub, @NonNull TextView tvSignature,
+      @NonNull TextView tvId, @NonNull TextView liveTag, @NonNull TextView tvName,
+      @NonNull ImageView addIcon, @NonNull TextView tvFansNum, @NonNull TextView tvSub) {
     this.rootView = rootView;
-    this.headView = headView;
+    this.headImage = headImage;
     this.headRelative = headRelative;
     this.contentLayout = contentLayout;
-    this.addFocusLayout = addFocusLayout;
-    this.contentText = contentText;
-    this.idText = idText;
-    this.liveTagText = liveTagText;
-    this.nicknameText = nicknameText;
-    this.subImage = subImage;
-    this.subscribeText = subscribeText;
-    this.subText = subText;
+    this.btnSub = btnSub;
+    this.tvSignature = tvSignature;
+    this.tvId = tvId;
+    this.liveTag = liveTag;
+    this.tvName = tvName;
+    this.addIcon = addIcon;
+    this.tvFansNum = tvFansNum;
+    this.tvSub = tvSub;
   }
 
   @Override

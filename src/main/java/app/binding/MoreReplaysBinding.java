@@ -23,7 +23,7 @@ public final class MoreReplaysBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -34,11 +34,11 @@ public final class MoreReplaysBinding implements ViewBinding {
   @NonNull
   public final IncludeTitleBinding titleLayout;
 
-  private MoreReplaysBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView mRecyclerView,
+  private MoreReplaysBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView tabRecyclerView,
       @NonNull IncludeTitleBinding titleLayout) {
     this.rootView = rootView;
-    this.mRecyclerView = mRecyclerView;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tabRecyclerView = tabRecyclerView;
     this.titleLayout = titleLayout;

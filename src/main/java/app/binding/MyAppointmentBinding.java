@@ -21,15 +21,15 @@ public final class MyAppointmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final IncludeTitleBinding titleLayout;
 
   private MyAppointmentBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView mRecyclerView, @NonNull IncludeTitleBinding titleLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull IncludeTitleBinding titleLayout) {
     this.rootView = rootView;
-    this.mRecyclerView = mRecyclerView;
+    this.recyclerView = recyclerView;
     this.titleLayout = titleLayout;
   }
 

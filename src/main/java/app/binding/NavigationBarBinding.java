@@ -21,15 +21,15 @@ public final class NavigationBarBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView titleText;
 
-  private NavigationBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage,
+  private NavigationBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.backImage = backImage;
+    this.backButton = backButton;
     this.titleText = titleText;
   }
 

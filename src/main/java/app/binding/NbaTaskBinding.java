@@ -31,19 +31,19 @@ public final class NbaTaskBinding implements ViewBinding {
   public final TextView taskDescText;
 
   @NonNull
-  public final TextView taskGoWatchText;
+  public final TextView tvNbaTaskGoWatch;
 
   @NonNull
   public final TextView taskProgressText;
 
   private NbaTaskBinding(@NonNull LinearLayout rootView, @NonNull ImageView taskImage,
       @NonNull ProgressBar taskProgress, @NonNull TextView taskDescText,
-      @NonNull TextView taskGoWatchText, @NonNull TextView taskProgressText) {
+      @NonNull TextView tvNbaTaskGoWatch, @NonNull TextView taskProgressText) {
     this.rootView = rootView;
     this.taskImage = taskImage;
     this.taskProgress = taskProgress;
     this.taskDescText = taskDescText;
-    this.taskGoWatchText = taskGoWatchText;
+    this.tvNbaTaskGoWatch = tvNbaTaskGoWatch;
     this.taskProgressText = taskProgressText;
   }
 

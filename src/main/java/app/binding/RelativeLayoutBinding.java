@@ -9,19 +9,20 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Objects;
 
 /**
- * Binding for a layout made of its RelativeLayout root alone; layout and getRoot return the same
- * object.
+ * Binding for a layout made of its RelativeLayout root alone; emptyLayout and getRoot return the
+ * same object.
  */
 public final class RelativeLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout layout;
+  public final RelativeLayout emptyLayout;
 
-  private RelativeLayoutBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout layout) {
+  private RelativeLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout emptyLayout) {
     this.rootView = rootView;
-    this.layout = layout;
+    this.emptyLayout = emptyLayout;
   }
 
   @Override

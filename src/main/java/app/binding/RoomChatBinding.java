@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -25,17 +26,20 @@ import com.vanniktech.emoji.EmojiEditText;
  * same KeyboardLayout.
  */
 public final class RoomChatBinding implements ViewBinding {
+  /**
+   * Public because the screen reads it as rootView (the emoji popup's root); same object as root.
+   */
   @NonNull
-  private final KeyboardLayout rootView;
+  public final KeyboardLayout rootView;
 
   @NonNull
-  public final TextView btName;
+  public final TextView tvBtMsg;
 
   @NonNull
-  public final LinearLayout btView;
+  public final LinearLayout linBtView;
 
   @NonNull
-  public final TextView chatField;
+  public final TextView tvChatField;
 
   @NonNull
   public final EmojiEditText emojiEditText;
@@ -44,10 +48,10 @@ public final class RoomChatBinding implements ViewBinding {
    * Typed only as View, so anything beyond View methods needs a cast by the caller.
    */
   @NonNull
-  public final View imgClose;
+  public final View imgCloseCard;
 
   @NonNull
-  public final ImageView imgCollapse;
+  public final ImageView imgMore;
 
   @NonNull
   public final ImageView imgEmoji;
@@ -62,31 +66,31 @@ public final class RoomChatBinding implements ViewBinding {
   public final LinearLayout linAnnouncement;
 
   @NonNull
-  public final MaterialCardView linCardContent;
+  public final MaterialCardView linCardBg;
 
   @NonNull
-  public final LinearLayout linChatID;
+  public final LinearLayout linChatIos;
 
   @NonNull
   public final LinearLayout linLogo;
 
   @NonNull
-  public final LinearLayout linMsgTypeContent3;
+  public final LinearLayout linCardInfo;
 
   @NonNull
   public final LinearLayout linMsgTypeRootView3;
 
   @NonNull
-  public final LinearLayout linTopNotice;
+  public final LinearLayout linScrollText;
 
   @NonNull
-  public final LinearLayout lineDownloadUrl;
+  public final LinearLayout linChatLink;
 
   @NonNull
   public final RecyclerView mRecyclerView;
 
   @NonNull
-  public final ScrollingTextView mScrollingTextView;
+  public final ScrollingTextView scrollTextView;
 
   @NonNull
   public final LinearLayout recyclerViewTopView;
@@ -105,10 +109,10 @@ public final class RoomChatBinding implements ViewBinding {
   public final TextView tvChatID;
 
   @NonNull
-  public final TextView tvCollapse;
+  public final TextView tvMore;
 
   @NonNull
-  public final TextView tvContent3;
+  public final TextView tvCardBody;
 
   @NonNull
   public final TextView tvDownloadUrl;
@@ -117,53 +121,67 @@ public final class RoomChatBinding implements ViewBinding {
   public final TextView tvSend;
 
   @NonNull
-  public final TextView tvTitle3;
+  public final TextView tvCardTitle;
+
+  @NonNull
+  public final FrameLayout flCardExtra;
+
+  @NonNull
+  public final ImageView imgCardIcon;
+
+  @NonNull
+  public final LinearLayout linMoreContent;
 
   /**
    * Only bind calls this, after every lookup succeeded, so all fields are non-null.
    */
-  private RoomChatBinding(@NonNull KeyboardLayout rootView, @NonNull TextView btName,
-      @NonNull LinearLayout btView, @NonNull TextView chatField, @NonNull EmojiEditText emojiEditText,
-      @NonNull View imgClose, @NonNull ImageView imgCollapse, @NonNull ImageView imgEmoji,
+  private RoomChatBinding(@NonNull KeyboardLayout rootView, @NonNull TextView tvBtMsg,
+      @NonNull LinearLayout linBtView, @NonNull TextView tvChatField,
+      @NonNull EmojiEditText emojiEditText,
+      @NonNull View imgCloseCard, @NonNull ImageView imgMore, @NonNull ImageView imgEmoji,
       @NonNull ImageView imgJianPan, @NonNull ImageView imgLogo,
-      @NonNull LinearLayout linAnnouncement, @NonNull MaterialCardView linCardContent,
-      @NonNull LinearLayout linChatID, @NonNull LinearLayout linLogo,
-      @NonNull LinearLayout linMsgTypeContent3, @NonNull LinearLayout linMsgTypeRootView3,
-      @NonNull LinearLayout linTopNotice, @NonNull LinearLayout lineDownloadUrl,
-      @NonNull RecyclerView mRecyclerView, @NonNull ScrollingTextView mScrollingTextView,
+      @NonNull LinearLayout linAnnouncement, @NonNull MaterialCardView linCardBg,
+      @NonNull LinearLayout linChatIos, @NonNull LinearLayout linLogo,
+      @NonNull LinearLayout linCardInfo, @NonNull LinearLayout linMsgTypeRootView3,
+      @NonNull LinearLayout linScrollText, @NonNull LinearLayout linChatLink,
+      @NonNull RecyclerView mRecyclerView, @NonNull ScrollingTextView scrollTextView,
       @NonNull LinearLayout recyclerViewTopView, @NonNull RelativeLayout relCollapseView,
-      @NonNull KeyboardLayout root, @NonNull TextView tvChatID, @NonNull TextView tvCollapse,
-      @NonNull TextView tvContent3, @NonNull TextView tvDownloadUrl, @NonNull TextView tvSend,
-      @NonNull TextView tvTitle3) {
+      @NonNull KeyboardLayout root, @NonNull TextView tvChatID, @NonNull TextView tvMore,
+      @NonNull TextView tvCardBody, @NonNull TextView tvDownloadUrl, @NonNull TextView tvSend,
+      @NonNull TextView tvCardTitle, @NonNull FrameLayout flCardExtra,
+      @NonNull ImageView imgCardIcon, @NonNull LinearLayout linMoreContent) {
     this.rootView = rootView;
-    this.btName = btName;
-    this.btView = btView;
-    this.chatField = chatField;
+    this.tvBtMsg = tvBtMsg;
+    this.linBtView = linBtView;
+    this.tvChatField = tvChatField;
     this.emojiEditText = emojiEditText;
-    this.imgClose = imgClose;
-    this.imgCollapse = imgCollapse;
+    this.imgCloseCard = imgCloseCard;
+    this.imgMore = imgMore;
     this.imgEmoji = imgEmoji;
     this.imgJianPan = imgJianPan;
     this.imgLogo = imgLogo;
     this.linAnnouncement = linAnnouncement;
-    this.linCardContent = linCardContent;
-    this.linChatID = linChatID;
+    this.linCardBg = linCardBg;
+    this.linChatIos = linChatIos;
     this.linLogo = linLogo;
-    this.linMsgTypeContent3 = linMsgTypeContent3;
+    this.linCardInfo = linCardInfo;
     this.linMsgTypeRootView3 = linMsgTypeRootView3;
-    this.linTopNotice = linTopNotice;
-    this.lineDownloadUrl = lineDownloadUrl;
+    this.linScrollText = linScrollText;
+    this.linChatLink = linChatLink;
     this.mRecyclerView = mRecyclerView;
-    this.mScrollingTextView = mScrollingTextView;
+    this.scrollTextView = scrollTextView;
     this.recyclerViewTopView = recyclerViewTopView;
     this.relCollapseView = relCollapseView;
     this.root = root;
     this.tvChatID = tvChatID;
-    this.tvCollapse = tvCollapse;
-    this.tvContent3 = tvContent3;
+    this.tvMore = tvMore;
+    this.tvCardBody = tvCardBody;
     this.tvDownloadUrl = tvDownloadUrl;
     this.tvSend = tvSend;
-    this.tvTitle3 = tvTitle3;
+    this.tvCardTitle = tvCardTitle;
+    this.flCardExtra = flCardExtra;
+    this.imgCardIcon = imgCardIcon;
+    this.linMoreContent = linMoreContent;
   }
 
   @Override
@@ -364,11 +382,30 @@ public final class RoomChatBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.flCardExtra;
+      FrameLayout flCardExtra = ViewBindings.findChildViewById(rootView, id);
+      if (flCardExtra == null) {
+        break missingId;
+      }
+
+      id = R.id.imgCardIcon;
+      ImageView imgCardIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imgCardIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.linMoreContent;
+      LinearLayout linMoreContent = ViewBindings.findChildViewById(rootView, id);
+      if (linMoreContent == null) {
+        break missingId;
+      }
+
       return new RoomChatBinding((KeyboardLayout) rootView, btName, btView, chatField,
           emojiEditText, imgClose, imgCollapse, imgEmoji, imgJianPan, imgLogo, linAnnouncement,
           linCardContent, linChatID, linLogo, linMsgTypeContent3, linMsgTypeRootView3, linTopNotice,
           lineDownloadUrl, mRecyclerView, mScrollingTextView, recyclerViewTopView, relCollapseView,
-          root, tvChatID, tvCollapse, tvContent3, tvDownloadUrl, tvSend, tvTitle3);
+          root, tvChatID, tvCollapse, tvContent3, tvDownloadUrl, tvSend, tvTitle3, flCardExtra,
+          imgCardIcon, linMoreContent);
     }
     // Reached only through a break; the success path returns inside the block.
     String missingId = rootView.getResources().getResourceName(id);

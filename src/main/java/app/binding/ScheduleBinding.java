@@ -23,33 +23,33 @@ public final class ScheduleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView TimeRecyclerView;
+  public final RecyclerView rvScheduleDate;
 
   @NonNull
-  public final RecyclerView gameRecyclerView;
+  public final RecyclerView rvScheduleList;
 
   @NonNull
-  public final SwipeRefreshLayout scheduleRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView tabRecyclerView;
+  public final RecyclerView rvScheduleTop;
 
   /**
    * Typed only as View, so callers get just View methods without a cast.
    */
   @NonNull
-  public final View topBgView;
+  public final View viewStatusBar;
 
   private ScheduleBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView TimeRecyclerView, @NonNull RecyclerView gameRecyclerView,
-      @NonNull SwipeRefreshLayout scheduleRefreshLayout, @NonNull RecyclerView tabRecyclerView,
-      @NonNull View topBgView) {
+      @NonNull RecyclerView rvScheduleDate, @NonNull RecyclerView rvScheduleList,
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView rvScheduleTop,
+      @NonNull View viewStatusBar) {
     this.rootView = rootView;
-    this.TimeRecyclerView = TimeRecyclerView;
-    this.gameRecyclerView = gameRecyclerView;
-    this.scheduleRefreshLayout = scheduleRefreshLayout;
-    this.tabRecyclerView = tabRecyclerView;
-    this.topBgView = topBgView;
+    this.rvScheduleDate = rvScheduleDate;
+    this.rvScheduleList = rvScheduleList;
+    this.refreshLayout = refreshLayout;
+    this.rvScheduleTop = rvScheduleTop;
+    this.viewStatusBar = viewStatusBar;
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class ScheduleBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource id is schedule_refreshLayout while the field is scheduleRefreshLayout; this
+      // The resource id is schedule_refreshLayout while the field is refreshLayout; this
       // lookup is the only link between the two names.
       id = R.id.schedule_refreshLayout;
       SwipeRefreshLayout scheduleRefreshLayout = ViewBindings.findChildViewById(rootView, id);

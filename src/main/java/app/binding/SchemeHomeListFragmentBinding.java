@@ -23,15 +23,15 @@ public final class SchemeHomeListFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   private SchemeHomeListFragmentBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView mRecyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.mRecyclerView = mRecyclerView;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 

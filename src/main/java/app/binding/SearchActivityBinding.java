@@ -26,10 +26,10 @@ public final class SearchActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView imgBack;
 
   @NonNull
-  public final ImageView cleanImage;
+  public final ImageView imgClean;
 
   @NonNull
   public final NoDataLayoutBinding noDataView;
@@ -44,20 +44,20 @@ public final class SearchActivityBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView searchText;
+  public final TextView tvSearch;
 
-  private SearchActivityBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImage,
-      @NonNull ImageView cleanImage, @NonNull NoDataLayoutBinding noDataView,
+  private SearchActivityBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack,
+      @NonNull ImageView imgClean, @NonNull NoDataLayoutBinding noDataView,
       @NonNull LottieAnimationView lottieView, @NonNull EditText searchEdit,
-      @NonNull RecyclerView recyclerView, @NonNull TextView searchText) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvSearch) {
     this.rootView = rootView;
-    this.backImage = backImage;
-    this.cleanImage = cleanImage;
+    this.imgBack = imgBack;
+    this.imgClean = imgClean;
     this.noDataView = noDataView;
     this.lottieView = lottieView;
     this.searchEdit = searchEdit;
     this.recyclerView = recyclerView;
-    this.searchText = searchText;
+    this.tvSearch = tvSearch;
   }
 
   @Override

@@ -26,22 +26,22 @@ public final class SettingActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout aboutUsLayout;
+  public final LinearLayout linAboutUs;
 
   @NonNull
-  public final LinearLayout securityLayout;
+  public final LinearLayout linAnQuan;
 
   @NonNull
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final LinearLayout cancelAccountLayout;
+  public final LinearLayout linCancelAccount;
 
   @NonNull
-  public final LinearLayout checkUpdatesLayout;
+  public final LinearLayout linCheckUpdates;
 
   @NonNull
-  public final LinearLayout clearCacheLayout;
+  public final LinearLayout linClearCache;
 
   @NonNull
   public final CircularProgressButton button;
@@ -50,10 +50,10 @@ public final class SettingActivityBinding implements ViewBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final LinearLayout privacyPolicyLayout;
+  public final LinearLayout linPrivacyPolicy;
 
   @NonNull
-  public final LinearLayout serviceAgreementLayout;
+  public final LinearLayout linServiceAgreement;
 
   @NonNull
   public final LinearLayout floatLayout;
@@ -65,7 +65,7 @@ public final class SettingActivityBinding implements ViewBinding {
   public final TextView cacheText;
 
   @NonNull
-  public final TextView logOutText;
+  public final TextView tvLogOut;
 
   @NonNull
   public final TextView titleText;
@@ -80,28 +80,28 @@ public final class SettingActivityBinding implements ViewBinding {
    */
   private SettingActivityBinding(@NonNull LinearLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull CircularProgressButton button,
-      @NonNull ImageView backImage, @NonNull LinearLayout aboutUsLayout,
-      @NonNull LinearLayout securityLayout, @NonNull LinearLayout cancelAccountLayout,
-      @NonNull LinearLayout checkUpdatesLayout, @NonNull LinearLayout clearCacheLayout,
-      @NonNull LinearLayout privacyPolicyLayout, @NonNull LinearLayout serviceAgreementLayout,
+      @NonNull ImageView backImage, @NonNull LinearLayout linAboutUs,
+      @NonNull LinearLayout linAnQuan, @NonNull LinearLayout linCancelAccount,
+      @NonNull LinearLayout linCheckUpdates, @NonNull LinearLayout linClearCache,
+      @NonNull LinearLayout linPrivacyPolicy, @NonNull LinearLayout linServiceAgreement,
       @NonNull LinearLayout floatLayout, @NonNull SwitchMaterial switchView,
-      @NonNull TextView cacheText, @NonNull TextView logOutText, @NonNull TextView titleText,
+      @NonNull TextView cacheText, @NonNull TextView tvLogOut, @NonNull TextView titleText,
       @NonNull TextView versionText) {
     this.rootView = rootView;
     this.animationView = animationView;
     this.button = button;
     this.backImage = backImage;
-    this.aboutUsLayout = aboutUsLayout;
-    this.securityLayout = securityLayout;
-    this.cancelAccountLayout = cancelAccountLayout;
-    this.checkUpdatesLayout = checkUpdatesLayout;
-    this.clearCacheLayout = clearCacheLayout;
-    this.privacyPolicyLayout = privacyPolicyLayout;
-    this.serviceAgreementLayout = serviceAgreementLayout;
+    this.linAboutUs = linAboutUs;
+    this.linAnQuan = linAnQuan;
+    this.linCancelAccount = linCancelAccount;
+    this.linCheckUpdates = linCheckUpdates;
+    this.linClearCache = linClearCache;
+    this.linPrivacyPolicy = linPrivacyPolicy;
+    this.linServiceAgreement = linServiceAgreement;
     this.floatLayout = floatLayout;
     this.switchView = switchView;
     this.cacheText = cacheText;
-    this.logOutText = logOutText;
+    this.tvLogOut = tvLogOut;
     this.titleText = titleText;
     this.versionText = versionText;
   }
@@ -162,8 +162,8 @@ public final class SettingActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field names differ from ids here (linAnQuan becomes securityLayout, linXuanFu becomes
-      // floatLayout), so search by the id when tracing a field back to the layout.
+      // Field names differ from ids here (linXuanFu becomes floatLayout), so search by the id when
+      // tracing a field back to the layout.
       id = R.id.linAnQuan;
       LinearLayout securityLayout = ViewBindings.findChildViewById(rootView, id);
       if (securityLayout == null) {

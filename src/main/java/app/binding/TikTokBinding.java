@@ -36,16 +36,16 @@ public final class TikTokBinding implements ViewBinding {
     public final RelativeLayout container;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp2;
 
     private TikTokBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgBack,
                           @NonNull VideoTipView videoTipView, @NonNull RelativeLayout container,
-                          @NonNull ViewPager2 viewPager) {
+                          @NonNull ViewPager2 vp2) {
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.videoTipView = videoTipView;
         this.container = container;
-        this.viewPager = viewPager;
+        this.vp2 = vp2;
     }
 
     @Override

@@ -21,16 +21,34 @@ public final class TitleBarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
+
+  /**
+   * Same view as backButton, under the name some screens read.
+   */
+  @NonNull
+  public final ImageView imgBack;
 
   @NonNull
   public final TextView titleText;
 
-  private TitleBarBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImage,
+  /**
+   * Same view as titleText, under the names some screens read.
+   */
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private TitleBarBinding(@NonNull LinearLayout rootView, @NonNull ImageView backButton,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.backImage = backImage;
+    this.backButton = backButton;
+    this.imgBack = backButton;
     this.titleText = titleText;
+    this.title = titleText;
+    this.tvTitle = titleText;
   }
 
   @Override
