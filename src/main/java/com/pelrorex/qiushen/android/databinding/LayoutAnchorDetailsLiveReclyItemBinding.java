@@ -47,7 +47,7 @@ public final class LayoutAnchorDetailsLiveReclyItemBinding implements ViewBindin
   public final LinearLayout itemMove;
 
   @NonNull
-  public final ImageView itemText;
+  public final TextView itemText;
 
   @NonNull
   public final LinearLayout linItem;
@@ -84,7 +84,7 @@ public final class LayoutAnchorDetailsLiveReclyItemBinding implements ViewBindin
       @NonNull ImageView img, @NonNull ImageView imgHead, @NonNull ImageView imgHuiFangTag,
       @NonNull ImageView imgHuiFangTag2, @NonNull ImageView imgReDu,
       @NonNull ImageView imgzhibozhongTag, @NonNull ImageView imgzhibozhongTag2,
-      @NonNull LinearLayout itemMove, @NonNull ImageView itemText, @NonNull LinearLayout linItem,
+      @NonNull LinearLayout itemMove, @NonNull TextView itemText, @NonNull LinearLayout linItem,
       @NonNull LinearLayout linNum, @NonNull LinearLayout linPlayBack,
       @NonNull LinearLayout parentView, @NonNull TextView tvContext, @NonNull TextView tvMark,
       @NonNull TextView tvName, @NonNull TextView tvNum, @NonNull TextView tvTitle) {
@@ -187,9 +187,8 @@ public final class LayoutAnchorDetailsLiveReclyItemBinding implements ViewBindin
         break missingId;
       }
 
-      // itemText is an ImageView in this layout, not a TextView.
       id = R.id.itemText;
-      ImageView itemText = ViewBindings.findChildViewById(rootView, id);
+      TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
