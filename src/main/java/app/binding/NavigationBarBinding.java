@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.pelrorex.qiushen.android.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate. This binds an already-inflated navigation bar, as IntegralDetailBinding
@@ -21,15 +21,15 @@ public final class NavigationBarBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView titleText;
 
-  private NavigationBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage,
+  private NavigationBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.backImage = backImage;
+    this.backButton = backButton;
     this.titleText = titleText;
   }
 
