@@ -18,7 +18,7 @@ open class ResponseParser<T> : TypeParser<T> {
 
     @Throws(HttpStatusCodeException::class, ParseException::class)
     override fun onParse(response: okhttp3.Response): T {
-        val data: Response<T> = convertTo(response, Response::class, *types) as Response<T>
+        val data: BaseResponse<T> = convertTo(response, BaseResponse::class, *types) as BaseResponse<T>
         // A 200 with null data also fails; the server code becomes the ParseException error code,
         // which getErrorCode turns back into an Int.
         if (data.data == null || data.code != 200) {
