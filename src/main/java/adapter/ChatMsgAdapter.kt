@@ -30,7 +30,7 @@ import android.content.res.ColorStateList
 
 class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.layout_chat_msg_recly_item), LoadMoreModule {
     // 卡片图片的显示宽度
-    val itemWidth = com.blankj.utilcode.util.s_2.b()-DensityUtils.dpToPxInt(32)
+    val itemWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()-DensityUtils.dpToPxInt(32)
     /**
      * The load-more module is attached to this adapter itself.
      */

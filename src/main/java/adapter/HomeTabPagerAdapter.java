@@ -1,7 +1,8 @@
 package adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pelrorex.qiushen.android.model.HomeTabModel;
 
@@ -10,11 +11,11 @@ import java.util.List;
 /**
  * Pages and their titles are matched by index across the two lists.
  */
-public class HomeTabPagerAdapter extends androidx.fragment.app.i0_2 {
+public class HomeTabPagerAdapter extends FragmentPagerAdapter {
     private List<HomeTabModel> tabModels;
     private List<Fragment> fragments;
 
-    public HomeTabPagerAdapter(d0_2 fm, List<Fragment> fragments, List<HomeTabModel> tabModels) {
+    public HomeTabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<HomeTabModel> tabModels) {
         super(fm);
         this.tabModels = tabModels;
         this.fragments = fragments;

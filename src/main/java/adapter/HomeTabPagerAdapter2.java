@@ -2,14 +2,14 @@ package adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pages come from fragments. titles must have an entry for every fragment position.
  */
-public class HomeTabPagerAdapter2 extends i0_2 {
+public class HomeTabPagerAdapter2 extends FragmentPagerAdapter {
     private List<String> titles;
     private List<Fragment> fragments;
 

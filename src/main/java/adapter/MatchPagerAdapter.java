@@ -1,15 +1,16 @@
 package adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class MatchPagerAdapter extends androidx.fragment.app.i0_2 {
+public class MatchPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles;
     private List<Fragment> fragments;
 
-    public MatchPagerAdapter(d0_2 fm, List<Fragment> fragments, List<String> titles) {
+    public MatchPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.titles = titles;
         this.fragments = fragments;

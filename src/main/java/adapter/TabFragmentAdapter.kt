@@ -2,14 +2,14 @@ package adapter
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d0_2
-import androidx.fragment.app.m0_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * fragmentManager must not be null, because the !! throws before the base class is built. mTitles
  * needs an entry for every fragment index.
  */
-class TabFragmentAdapter(fragmentManager: d0_2?, private val items: ArrayList<out Fragment>, private val mTitles: Array<String>) : m0_2(fragmentManager!!) {
+class TabFragmentAdapter(fragmentManager: FragmentManager?, private val items: ArrayList<out Fragment>, private val mTitles: Array<String>) : FragmentStatePagerAdapter(fragmentManager!!) {
     override fun getCount(): Int {
         return if (items.size==0) 0 else items.size
     }

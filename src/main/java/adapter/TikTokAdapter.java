@@ -22,7 +22,7 @@ import com.pelrorex.qiushen.android.model.AngelBallReviewData;
 
 import java.util.List;
 
-import preload.VideoPreloader;
+import com.pelrorex.qiushen.android.View.video.cache.PreloadManager;
 
 /**
  * Full-screen video list. Each bind starts a preload for its URL, and detaching stops it.
@@ -43,7 +43,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.TikTokView
         Context context = holder.itemView.getContext();
         AngelBallReviewData.ListBean item = items.get(position);
         // The preload is keyed by URL and position. onViewDetachedFromWindow stops it by URL only.
-        VideoPreloader.getInstance(context).startPreload(item.getVideoUrl(), position);
+        PreloadManager.getInstance(context).addPreloadTask(item.getVideoUrl(), position);
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
                 .load(item.getAvatar())
                 .placeholder(R.mipmap.img_no_login_head);
@@ -173,8 +173,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.TikTokView
         super.onViewDetachedFromWindow(holder);
         // The item is looked up by the position saved at the last full bind.
         AngelBallReviewData.ListBean item = items.get(holder.position);
-        VideoPreloader.getInstance(holder.itemView.getContext())
-                .stopPreload(item.getVideoUrl());
+        PreloadManager.getInstance(holder.itemView.getContext())
+                .removePreloadTask(item.getVideoUrl());
     }
 
     @Override

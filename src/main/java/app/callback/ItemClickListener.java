@@ -4,5 +4,5 @@ package app.callback;
  * Receives the clicked row's position together with the item bound to it.
  */
 public interface ItemClickListener {
-    void onItemClick(int position, c3.b_2 item);
+    void onItemClick(int position, com.luck.picture.lib.entity.LocalMediaFolder item);
 }

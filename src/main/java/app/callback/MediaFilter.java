@@ -4,5 +4,5 @@ package app.callback;
  * Returns whether this filter accepts the given media item.
  */
 public interface MediaFilter {
-    boolean accept(c3.a_2 media);
+    boolean accept(com.luck.picture.lib.entity.LocalMedia media);
 }

@@ -4,5 +4,5 @@ package app.callback;
  * Returns whether the given media item may be selected.
  */
 public interface MediaSelectFilter {
-    boolean isSelectable(c3.a_2 media);
+    boolean isSelectable(com.luck.picture.lib.entity.LocalMedia media);
 }

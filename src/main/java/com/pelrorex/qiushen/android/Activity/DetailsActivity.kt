@@ -27,6 +27,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.KeyboardUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.pelrorex.qiushen.android.Base.BaseActivity
 import com.pelrorex.qiushen.android.Base.MyApp
@@ -362,14 +364,14 @@ class DetailsActivity : BaseActivity() {
             }
 
             override fun error() {
-                ToastUtils.s("设备连接失败")
+                ToastUtils.showShort("设备连接失败")
             }
 
             override fun onPlaybackStarted(deviceName: String) {
                 runOnUiThread {
                     // 关闭弹窗
                     xpopuBottomDLNA?.dismiss()
-                    ToastUtils.s("已成功推送到 $deviceName")
+                    ToastUtils.showShort("已成功推送到 $deviceName")
                 }
             }
 
@@ -596,7 +598,7 @@ class DetailsActivity : BaseActivity() {
         )
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                com.lxj.xpopup.util.b_2.d(window)
+                KeyboardUtils.hideSoftInput(window)
             }
 
             override fun onTabReselect(position: Int) {
@@ -839,13 +841,13 @@ class DetailsActivity : BaseActivity() {
                 xpopuBottomDLNA = null
             }
         })
-        val builder = n3.f_2.a_2(this)
-            .l(false)
-            .g(true)
-            .i(false)
-            .f(false)
-            .j(true)
-            .a(xpopuBottomDLNA) as XpopuBottomDLNA
+        val builder = XPopup.Builder(this)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .hasStatusBarShadow(false)
+            .isViewMode(true)
+            .asCustom(xpopuBottomDLNA) as XpopuBottomDLNA
         builder.show()
     }
 
@@ -982,7 +984,7 @@ class DetailsActivity : BaseActivity() {
         if (isWifiConnected()) {
             checkAndRequestPermissions()
         } else {
-            ToastUtils.s("请先连接到 Wi-Fi 网络后再使用投屏功能")
+            ToastUtils.showShort("请先连接到 Wi-Fi 网络后再使用投屏功能")
 
         }
     }

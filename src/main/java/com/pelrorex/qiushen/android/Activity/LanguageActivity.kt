@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.LanguageUtils
 import com.pelrorex.qiushen.android.Base.BaseActivity
 import com.pelrorex.qiushen.android.Base.MyApp
 import com.pelrorex.qiushen.android.R
@@ -50,7 +50,7 @@ class LanguageActivity : BaseActivity(){
             if (AppState.language == "zh-CN"){
                 return;
             }
-            l_2.d(Locale.CHINA , isRelaunchApp)
+            LanguageUtils.applyLanguage(Locale.CHINA , isRelaunchApp)
             SharedPrefs.putString2(PrefKeys.languageKey, "zh-CN")
             AppState.language = "zh-CN"
             MyApp.onLanguageChanged()
@@ -66,7 +66,7 @@ class LanguageActivity : BaseActivity(){
             if (AppState.language == "zh-EN"){
                 return;
             }
-            l_2.d(Locale.US , isRelaunchApp)
+            LanguageUtils.applyLanguage(Locale.US , isRelaunchApp)
             SharedPrefs.putString2(PrefKeys.languageKey, "zh-EN")
             AppState.language = "zh-EN"
             MyApp.onLanguageChanged()
@@ -78,7 +78,7 @@ class LanguageActivity : BaseActivity(){
             if (AppState.language == "zh-TH"){
                 return;
             }
-            l_2.d(Locale("th") , isRelaunchApp)
+            LanguageUtils.applyLanguage(Locale("th") , isRelaunchApp)
             SharedPrefs.putString2(PrefKeys.languageKey, "zh-TH")
             AppState.language = "zh-TH"
             MyApp.onLanguageChanged()
@@ -90,7 +90,7 @@ class LanguageActivity : BaseActivity(){
             if (AppState.language == "zh-YN"){
                 return;
             }
-            l_2.d(Locale("vi") , isRelaunchApp)
+            LanguageUtils.applyLanguage(Locale("vi") , isRelaunchApp)
             SharedPrefs.putString2(PrefKeys.languageKey, "zh-YN")
             AppState.language = "zh-YN"
             MyApp.onLanguageChanged()
@@ -106,7 +106,7 @@ class LanguageActivity : BaseActivity(){
      * cached.
      */
     private val isRelaunchApp: Boolean
-        private get() = q_2.a("SP_KEY_IS_RELAUNCH_APP")
+        private get() = SPStaticUtils.getBoolean("SP_KEY_IS_RELAUNCH_APP")
 
     companion object {
         const val SP_KEY_IS_RELAUNCH_APP = "SP_KEY_IS_RELAUNCH_APP"

@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.rxjava.rxlife.l_2
+import com.rxjava.rxlife.RxLife
 import com.pelrorex.qiushen.android.Base.API.ErrorSubscriber
 import com.pelrorex.qiushen.android.Base.BaseActivity
 import com.pelrorex.qiushen.android.Base.MyApp
@@ -33,7 +33,7 @@ import app.binding.LoginBinding
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import n3.f_2
+import com.lxj.xpopup.XPopup
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -126,8 +126,8 @@ class LoginActivity : BaseActivity() {
         // If the agreement box is unticked, a dialog is shown and nothing is sent. A LoginEvent of
         // type 1 ticks the box.
         if (!binding.loginCheckbox.isChecked) {
-            f_2.a_2(this).j(true)
-                .a(XpopuLoginDialog(this))
+            XPopup.Builder(this).isViewMode(true)
+                .asCustom(XpopuLoginDialog(this))
                 .show()
             return
         }
@@ -151,8 +151,8 @@ class LoginActivity : BaseActivity() {
         LoadingLiveData.showLoading()
         val postForm = RxHttp.postForm("/api/login").add("username", phone)
             .add("password", password)
-        postForm.toObservableResponseParser(LoginModel::class.java).to(l_2.c(this))
-            .a(object : ErrorSubscriber<LoginModel>() {
+        postForm.toObservableResponseParser(LoginModel::class.java).to(RxLife.to(this))
+            .subscribe(object : ErrorSubscriber<LoginModel>() {
                 override fun onNext(userModel: LoginModel) {
                     MyApp.onLogin()
                     MobclickAgent.onProfileSignIn(userModel.id.toString())

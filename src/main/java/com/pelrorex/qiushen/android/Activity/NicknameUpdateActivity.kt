@@ -54,12 +54,12 @@ class NicknameUpdateActivity : BaseActivity() {
             // attempt, before 1 starts the indeterminate spin enabled in initView.
             updateBtn!!.setProgress(0)
             updateBtn!!.progress = 1
-            // RxLife.c(this) binds the request to this activity's lifecycle.
+            // RxLife.to(this) binds the request to this activity's lifecycle.
             RxHttp.postForm("/api/my/profile")
                     .add("nickname", nickname)
                     .toObservableResponseParser(LoginModel::class.java)
-                    .to(RxLife.c(this))
-                    .a(UpdateNicknameSubscriber(nickname, this))
+                    .to(RxLife.to(this))
+                    .subscribe(UpdateNicknameSubscriber(nickname, this))
         }
 
     }

@@ -3,8 +3,8 @@ package com.pelrorex.qiushen.android.Activity
 import android.content.Intent
 import android.view.View
 import app.binding.ActivityNoNetworkBinding
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.Utils
 import com.pelrorex.qiushen.android.Base.BaseActivity
 
 class NoNetworkActivity : BaseActivity() {
@@ -20,10 +20,10 @@ class NoNetworkActivity : BaseActivity() {
         // Int.MAX_VALUE makes the loop effectively endless.
         binding.animationView.repeatCount = Int.MAX_VALUE // 播放的次数
         binding.animationView.playAnimation() // 开始动画
-        // Re-posts itself every 2000 ms and closes the screen once m_2.f() returns true.
+        // Re-posts itself every 2000 ms and closes the screen once NetworkUtils.isConnected() returns true.
         binding.animationView.postDelayed(object : Runnable {
             override fun run() {
-                if (m_2.f()) {
+                if (NetworkUtils.isConnected()) {
                     finish()
                 } else {
                     binding.animationView.postDelayed(this, 2000)
@@ -35,7 +35,7 @@ class NoNetworkActivity : BaseActivity() {
     override fun onDebouncedClick(view: View) {
         super.onDebouncedClick(view)
         // Every debounced click opens the system settings screen; only mButton is registered.
-        x_2.a().startActivity(Intent("android.settings.SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        Utils.getApp().startActivity(Intent("android.settings.SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /**

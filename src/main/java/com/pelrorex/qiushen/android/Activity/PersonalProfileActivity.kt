@@ -4,8 +4,11 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.callback.DataLoadCallback
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.lxj.xpopup.XPopup
 import com.pelrorex.qiushen.android.Base.BaseActivity
 import com.pelrorex.qiushen.android.LiveData.LoadingLiveData
 import com.pelrorex.qiushen.android.LiveData.LoginLiveData
@@ -23,11 +26,8 @@ import com.pelrorex.qiushen.android.utils.ImageLoader
 import com.pelrorex.qiushen.android.utils.ImageSelectFilter
 import com.pelrorex.qiushen.android.utils.PickerResultCallback
 import com.pelrorex.qiushen.android.vm.ChangeSexViewModel
-import config.MimeTypeSet
 import app.binding.ActivityPersonalProfileBinding
-import entity.LocalMedia
 import org.greenrobot.eventbus.EventBus
-import popup.XPopup
 
 class PersonalProfileActivity : BaseActivity() {
      private lateinit var binding: ActivityPersonalProfileBinding
@@ -138,15 +138,15 @@ class PersonalProfileActivity : BaseActivity() {
 
     fun openGallery(){
         PictureSelector.create(this)
-            .chooseMode(MimeTypeSet.ofImage())
-            .maxSelectNum(1)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
             .isDisplayCamera(true)
-            .isFilter(ImageSelectFilter())
-            .setImageLoader(GlideImageLoader.getInstance())
-            .setImageEngine(ImageEngine())
-            .setPickerCallback(PickerResultCallback())
-            .forResult(object : DataLoadCallback<LocalMedia> {
-                override fun onLoadSuccess(result: ArrayList<LocalMedia>) {
+            .setSelectFilterListener(ImageSelectFilter())
+            .setImageEngine(GlideImageLoader.getInstance())
+            .setCropEngine(ImageEngine())
+            .setSandboxFileEngine(PickerResultCallback())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     // Upload the first picked image as the new avatar
                     val url = result[0].availablePath
 
@@ -156,7 +156,7 @@ class PersonalProfileActivity : BaseActivity() {
                         vm.uploadFile(url)
                     }
                 }
-                override fun onLoadStart() {
+                override fun onCancel() {
 
                 }
             })
@@ -176,7 +176,7 @@ class PersonalProfileActivity : BaseActivity() {
                 vm.updateProfile(it)
             }
         }
-        val xPopupBuilder = XPopup.XPopupBuilder(this)
+        val xPopupBuilder = XPopup.Builder(this)
             .moveUpToKeyboard(false)
         (xPopupBuilder.isDestroyOnDismiss(true)
             .enableDrag(false)

@@ -12,8 +12,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import cn.pedant.SweetAlert.SweetAlertDialog
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.pelrorex.qiushen.android.Base.BaseActivity
 import com.pelrorex.qiushen.android.LiveData.LoadingLiveData
 import com.pelrorex.qiushen.android.LiveData.LoginLiveData
@@ -59,7 +58,7 @@ class SettingActivity : BaseActivity() {
             binding.linAnQuan,binding.linClearCache,binding.linCancelAccount,binding.tvLogOut,binding.linAboutUs,
             binding.linServiceAgreement,binding.linPrivacyPolicy,binding.linCheckUpdates
         )
-        binding.versionText.text=d_2.c()
+        binding.versionText.text=com.blankj.utilcode.util.AppUtils.getAppVersionName()
         // The logout button and the account security row appear only when the user is logged in at
         // creation time.
         binding.button.visibility=if (AppState.isLoggedIn) View.VISIBLE else View.GONE
@@ -272,7 +271,7 @@ class SettingActivity : BaseActivity() {
                 binding.animationView.setVisibility(View.VISIBLE)
                 binding.animationView.playAnimation()
                 binding.linClearCache.postDelayed(Runnable {
-                    f_2.c().a()
+                    CacheDiskUtils.getInstance().clear()
                     binding.animationView.cancelAnimation()
                     binding.animationView.visibility=View.GONE
                     ImageCacheUtils.clearCache(this@SettingActivity)

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.ImmersionBar
@@ -186,7 +186,7 @@ class TabActivity : BaseActivity() {
             .statusBarDarkFont(true).init()
 
         // The redirect does not stop this method; MyApp.initSdks() still runs afterwards.
-        if (!m_2.h()) {
+        if (!NetworkUtils.isConnected()) {
             AppManager.getInstance().redirectToNoNetwork()
         }
         MyApp.initSdks()
@@ -246,7 +246,7 @@ class TabActivity : BaseActivity() {
      * Throws if the FragmentManager is null.
      */
     private inner class TabPagerAdapter(fm: FragmentManager?) :
-        i0_2(fm!!) {
+        FragmentPagerAdapter(fm!!) {
         override fun getCount(): Int {
             /** 返回数据项的个数 这里最好=tabLayout选项卡的个数 否者会存在多余fragment 销毁及创建  */
             return mFragments.size

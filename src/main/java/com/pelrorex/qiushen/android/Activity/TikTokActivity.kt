@@ -28,17 +28,17 @@ import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.vm.TiKTokViewModel
 import app.binding.TikTokBinding
 import java.io.Serializable
-import n3.XPopup
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preload.VideoPreloader
+import com.pelrorex.qiushen.android.View.video.cache.PreloadManager
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class TikTokActivity : BaseActivity() {
     private lateinit var binding: TikTokBinding
-    private lateinit var mPreloadManager: VideoPreloader
+    private lateinit var mPreloadManager: PreloadManager
     private var isReady = false
     private var shareUrl: String = ""
     var anchorId: String = ""
@@ -78,7 +78,7 @@ class TikTokActivity : BaseActivity() {
         fromType = intent.getIntExtra("fromType", 0)
         initViewPager()
         initVideoView()
-        mPreloadManager = VideoPreloader.getInstance(this)
+        mPreloadManager = PreloadManager.getInstance(this)
         val index = intent.getIntExtra(KEY_INDEX, 0)
         // Posted so the pager has laid out its children before startPlay searches them. Index 0 is
         // started directly because onPageSelected ignores the position equal to mCurPos, which
@@ -314,14 +314,14 @@ class TikTokActivity : BaseActivity() {
 
     private fun showShareView(url: String) {
         XPopup.Builder(this)
-            .l(false)
-            .g(true)
-            .i(false)
-            .f(false)
-            .j(true)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .hasStatusBarShadow(false)
+            .isViewMode(true)
             .asCustom(XpopuShareView(this, url) {
                 ClipboardUtils.copyText(url)
-                ToastUtils.s("已复制到剪切板")
+                ToastUtils.showShort("已复制到剪切板")
             }).show()
     }
 

@@ -19,7 +19,7 @@ import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.vm.ActivityPageViewModel
-import imagepreview.ImageLoadBuilder
+import cc.shinichi.library.ImagePreview
 import adapter.ActPageAdapter
 import app.binding.ActPageBinding
 import org.greenrobot.eventbus.EventBus
@@ -100,7 +100,7 @@ class ActFragment : BaseFragment() {
             }
 
             3 -> {
-                ImageLoadBuilder.getInstance().setContext(requireActivity()).setIndex(0)
+                ImagePreview.getInstance().setContext(requireActivity()).setIndex(0)
                     .setImage(((this@ActFragment.adapter.data[position]) as ActData.ActDataData).h5_detail_pic!!)
                     .start()
             }

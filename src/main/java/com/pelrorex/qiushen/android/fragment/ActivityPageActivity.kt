@@ -15,7 +15,7 @@ import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.vm.ActivityPageViewModel
-import d1.ImageLoadBuilder
+import cc.shinichi.library.ImagePreview
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -171,7 +171,7 @@ class ActivityPageActivity : BaseActivity() {
 
             //显示详情图片
             3 -> {
-                val preview = ImageLoadBuilder.getInstance()
+                val preview = ImagePreview.getInstance()
                 preview
                     .setContext(this)
                     .setIndex(0)

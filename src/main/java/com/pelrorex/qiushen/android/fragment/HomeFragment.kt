@@ -47,9 +47,9 @@ import adapter.HomeTabAdapter2
 import adapter.LiveAdapter
 import app.binding.HomeFragmentBinding
 import app.binding.LayoutHomeRecyHeadViewBinding
-import imageloader.ImageLoadBuilder
+import cc.shinichi.library.ImagePreview
 import ext.RecyclerViewUtils
-import popup.XPopup
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -422,10 +422,10 @@ class HomeFragment : BaseFragment() {
                                         }
 
                                         3 ->{
-                                            ImageLoadBuilder.getInstance()
-                                                .context(requireActivity())
-                                                .placeholder(0)
-                                                .load(act.h5_detail_pic!!)
+                                            ImagePreview.getInstance()
+                                                .setContext(requireActivity())
+                                                .setIndex(0)
+                                                .setImage(act.h5_detail_pic!!)
                                                 .start()
                                         }
                                         2 ->{

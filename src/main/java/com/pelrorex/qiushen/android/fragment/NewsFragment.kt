@@ -46,8 +46,8 @@ class NewsFragment : BaseFragment(){
             .add("type", type)
             .add("size", "20")
             .toObservableResponseParser(InfomationModel::class.java)
-            .to(RxLife.c(this))
-            .a(object : ErrorSubscriber<InfomationModel>() {
+            .to(RxLife.to(this))
+            .subscribe(object : ErrorSubscriber<InfomationModel>() {
                 override fun onNext(userModel: InfomationModel) {
                     Log.e(TAG, "onNext recommend: "+userModel.total )
                     val infoList = userModel.list
@@ -124,8 +124,8 @@ class NewsFragment : BaseFragment(){
             .add("page", page)
             .add("size", "20")
             .toObservableResponseParser(RecommendModel::class.java)
-            .to(RxLife.c(this))
-            .a(object : ErrorSubscriber<RecommendModel>() {
+            .to(RxLife.to(this))
+            .subscribe(object : ErrorSubscriber<RecommendModel>() {
                 override fun onNext(userModel: RecommendModel) {
                     if(page == 1){
                         list.clear()

@@ -35,9 +35,9 @@ import com.pelrorex.qiushen.android.vm.DetailsViewModel
 import adapter.ChatItem
 import adapter.PrivateChatAdapter
 import app.binding.PrivateChatBinding
-import c3.a_2
-import app.callback.b0_2
-import y2.e_2
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -375,18 +375,18 @@ class PrivateChatFragment : BaseFragment() {
 
         fun openImagePicker() {
             PictureSelector.create(ctx)
-                .d(e_2.c())
-                .h(1)
-                .b(true)
-                .c(ImageSelectFilter())
-                .e(GlideImageLoader.getInstance())
-                .g(PickerResultCallback())
-                .a(object : b0_2<a_2> {
-                    override fun a() {
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(true)
+                .setSelectFilterListener(ImageSelectFilter())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setSandboxFileEngine(PickerResultCallback())
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onCancel() {
                         Log.d("WebViewJavaScriptInterface", "用户取消选择图片")
                     }
 
-                    override fun b(result: ArrayList<a_2>) {
+                    override fun onResult(result: ArrayList<LocalMedia>) {
                         if (result.isEmpty()) {
                             Log.w("WebViewJavaScriptInterface", "图片选择结果为空")
                             return
@@ -394,7 +394,7 @@ class PrivateChatFragment : BaseFragment() {
 
                         try {
                             val selectedImage = result[0] // 获取第一张选中的图片
-                            val filePath = selectedImage.F() // 获取图片的路径
+                            val filePath = selectedImage.availablePath // 获取图片的路径
                             val file = File(filePath)
                             
                             // 读取文件字节数组
@@ -406,8 +406,8 @@ class PrivateChatFragment : BaseFragment() {
                                 // 构建 JSON 对象
                                 val jsonObject = JSONObject().apply {
                                     put("images", byteArray)
-                                    put("fileName", selectedImage.M())
-                                    val fileName = selectedImage.M()
+                                    put("fileName", selectedImage.fileName)
+                                    val fileName = selectedImage.fileName
                                     Log.d("recievePhoto", "fileName: $fileName")
                                 }
                                 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -60,7 +60,7 @@ import adapter.ChatMsgAdapter
 import app.binding.RoomChatBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import n3.XPopup
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -202,7 +202,7 @@ class RoomChatFragment : BaseFragment() {
     private var userSign: String? = null
 
     //屏幕宽度 - 32dp
-    private val width = s_2.b() - DensityUtils.dp2px(32)
+    private val width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(32)
 
     fun getWidth(): Int {
         return width
@@ -398,7 +398,7 @@ class RoomChatFragment : BaseFragment() {
             }
 
             override fun onSendFailed(chatMsgModel: ChatMsgModel) {
-                ToastUtils.s("发送失败")
+                ToastUtils.showShort("发送失败")
             }
 
             override fun onSendSuccess(chatMsgModel: ChatMsgModel, v2TIMMessage: V2TIMMessage?) {
@@ -417,7 +417,7 @@ class RoomChatFragment : BaseFragment() {
                 Log.e("V2TIMSDKListener", "onSuccess：textElem" + v2TIMMessage.textElem)
             }
         })
-        emojiPopup = EmojiPopup(binding.rootView, binding.emojiEditText)
+        emojiPopup = EmojiPopup.Builder.fromRootView(binding.rootView).build(binding.emojiEditText)
         chatMsgAdapter = ChatMsgAdapter()
         //聊天内容区域
         binding.mRecyclerView.layoutManager = LinearLayoutManager(context).apply { reverseLayout = true }
@@ -664,7 +664,7 @@ class RoomChatFragment : BaseFragment() {
                     sendMsg("")
                 } else {
                     if (System.currentTimeMillis() - lastClickTime < clickInterval) {
-                        ToastUtils.s("请间隔5秒后再尝试发送")
+                        ToastUtils.showShort("请间隔5秒后再尝试发送")
                         return
                     }
                     sendMsg("")
@@ -681,7 +681,7 @@ class RoomChatFragment : BaseFragment() {
             binding.tvChatID -> {
                 //复制IOS链接
                 ClipboardUtils.copyText(binding.tvChatID.text.toString())
-                ToastUtils.s("已复制到剪切板")
+                ToastUtils.showShort("已复制到剪切板")
             }
 
             binding.relCollapseView -> {
@@ -1019,12 +1019,12 @@ class RoomChatFragment : BaseFragment() {
                 }
             }
             val builder = XPopup.Builder(activity)
-                .l(false)
-                .g(true)
-                .i(false).k(AppUtils.getPopupFlag(requireActivity()))
-                .f(false)
-                .j(true)
-                .a(xPopup)
+                .moveUpToKeyboard(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false).hasStatusBar(AppUtils.getPopupFlag(requireActivity()))
+                .hasStatusBarShadow(false)
+                .isViewMode(true)
+                .asCustom(xPopup)
             builder.show()
         }
     }

@@ -34,7 +34,7 @@ import adapter.ScheduleDateAdapter
 import adapter.ScheduleListAdapter
 import adapter.ScheduleTopAdapter
 import app.binding.ScheduleBinding
-import n3.f_2
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -307,7 +307,7 @@ class ScheduleFragment : BaseFragment() {
                                 showPopuSubs(position)
                             }else {
                                 if (tempList.isEmpty()) {
-                                    ToastUtils.s("暂未开播")
+                                    ToastUtils.showShort("暂未开播")
                                     return
                                 }
                                 showJoin(position)
@@ -349,13 +349,13 @@ class ScheduleFragment : BaseFragment() {
 
             })
 
-        xPopupJoin = f_2.a_2(getActivity())
-            .l(false)
-            .g(true)
-            .i(false)
-            .f(false)
-            .j(false)
-            .a(xPopupJoin) as XpopuScheduleJoinView
+        xPopupJoin = XPopup.Builder(getActivity())
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .hasStatusBarShadow(false)
+            .isViewMode(false)
+            .asCustom(xPopupJoin) as XpopuScheduleJoinView
         xPopupJoin.show()
     }
 
@@ -382,13 +382,13 @@ class ScheduleFragment : BaseFragment() {
             }
         )
 
-        xPopupCollect = f_2.a_2(getActivity())
-            .l(false)
-            .g(true)
-            .i(false)
-            .f(false)
-            .j(false)
-            .a(xPopupCollect) as XpopuScheduleCollectView
+        xPopupCollect = XPopup.Builder(getActivity())
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .hasStatusBarShadow(false)
+            .isViewMode(false)
+            .asCustom(xPopupCollect) as XpopuScheduleCollectView
         xPopupCollect.show()
     }
 
@@ -408,13 +408,13 @@ class ScheduleFragment : BaseFragment() {
             }
 
         })
-        xPopupSubs = f_2.a_2(getActivity())
-            .l(false)
-            .g(true)
-            .i(false)
-            .f(false)
-            .j(false)
-            .a(xPopupSubs) as XpopuScheduleSubsView
+        xPopupSubs = XPopup.Builder(getActivity())
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .hasStatusBarShadow(false)
+            .isViewMode(false)
+            .asCustom(xPopupSubs) as XpopuScheduleSubsView
         xPopupSubs.show()
     }
 
@@ -431,13 +431,13 @@ class ScheduleFragment : BaseFragment() {
             }
         }
 
-        f_2.a_2(getActivity())
-            .l(false)
-            .g(true)
-            .i(false)
-            .f(false)
-            .j(false)
-            .a(xPopup)
+        XPopup.Builder(getActivity())
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .hasStatusBarShadow(false)
+            .isViewMode(false)
+            .asCustom(xPopup)
             .show()
     }
 

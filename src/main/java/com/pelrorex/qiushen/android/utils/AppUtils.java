@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pelrorex.qiushen.android.Base.MyApp;
 
@@ -69,7 +69,7 @@ public class AppUtils {
 
     private static void dispatchAction(String url) {
         // Any exception from the dispatch is swallowed, and the caller gets no signal either way.
-        try{   g_2.a(url);  }catch (Exception ignored) {}
+        try{   ClipboardUtils.copyText(url);  }catch (Exception ignored) {}
 
     }
 
@@ -201,7 +201,7 @@ public class AppUtils {
         iv.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (iv.resolveActivity(pm) != null) context.startActivity(iv);
         else {
-            ToastUtils.r("未找到可用的应用或浏览器");
+            ToastUtils.showLong("未找到可用的应用或浏览器");
         }
     }
 
@@ -245,7 +245,7 @@ public class AppUtils {
         // A null scheme reaches isHttpUrl, which rejects it with the invalid-URL toast.
         if (scheme == null || scheme.toLowerCase().startsWith("http")) {
             if (!isHttpUrl(s)) {
-                ToastUtils.r("URL 无效");
+                ToastUtils.showLong("URL 无效");
                 return;
             } else if (containsAnyKeyword(s, MyApp.Companion.getDomainKeywords())) {
                 if (s.contains("?")) {
@@ -263,11 +263,11 @@ public class AppUtils {
                         String fallbackUrl;
                         if (!TextUtils.isEmpty(embeddedUrl)) fallbackUrl = embeddedUrl;
                     else {
-                        ToastUtils.r("未找到支持该协议的应用");
+                        ToastUtils.showLong("未找到支持该协议的应用");
                         return;
                     }
                     if (!isHttpUrl(fallbackUrl)) {
-                        ToastUtils.r("URL 无效");
+                        ToastUtils.showLong("URL 无效");
                         return;
                     } else if (containsAnyKeyword(fallbackUrl, MyApp.Companion.getDomainKeywords())) {
                         if (fallbackUrl.contains("?")) {
@@ -293,7 +293,7 @@ public class AppUtils {
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (i.resolveActivity(pm) != null) c.startActivity(i);
         else {
-            ToastUtils.r("未找到可用的浏览器");
+            ToastUtils.showLong("未找到可用的浏览器");
         }
     }
 
@@ -306,7 +306,7 @@ public class AppUtils {
         String processed = urlVal;
 
         if (!isHttpUrl(processed)) {
-            ToastUtils.r("URL 无效");
+            ToastUtils.showLong("URL 无效");
             return;
         }
 

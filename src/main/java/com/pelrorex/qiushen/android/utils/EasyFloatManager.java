@@ -21,16 +21,18 @@ import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
+import com.lzf.easyfloat.interfaces.OnFloatCallbacks;
+import com.lzf.easyfloat.interfaces.OnTouchRangeListener;
+import com.lzf.easyfloat.utils.DragUtils;
 import com.lzf.easyfloat.widget.BaseSwitchView;
 import com.pelrorex.qiushen.android.Activity.EasyFloatWebViewActivity;
 import com.pelrorex.qiushen.android.Activity.LoginActivity;
 import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.fragment.ActivityPageActivity;
 import com.pelrorex.qiushen.android.model.ActivityData;
-
-import u3.b_2;
-
-import v3.h_2;
 
 /**
  * State lives in static fields, so each showFloatTag call overwrites activityData, vibrator and
@@ -42,11 +44,11 @@ public class EasyFloatManager {
         // Stores the current float view's screen position so a later non-default showFloatTag
         // reopens it there.
         updateAnchor(defaultTag);
-        r3.a_2.c();
+        EasyFloat.show();
     }
 
     public static void dismissAct() {
-        r3.a_2.d("act");
+        EasyFloat.dismiss("act");
     }
 
 
@@ -110,34 +112,34 @@ public class EasyFloatManager {
 
 
         // The first default-tag show, with no saved position, uses Gravity.END | BOTTOM with
-        // offset (0, -400). Every other case restores the saved anchor through o(x, y).
+        // offset (0, -400). Every other case restores the saved anchor through setLocation(x, y).
         if(tag.equals(defaultTag)&&anchorY==0) {
 
-            r3.a_2.g (activity).
-                    k (view).s (b_2.RESULT_HORIZONTAL).h (Gravity.END | Gravity.BOTTOM, 0, -400)
+            EasyFloat.with (activity).
+                    setLayout (view).setSidePattern (SidePattern.RESULT_HORIZONTAL).setGravity (Gravity.END | Gravity.BOTTOM, 0, -400)
 
-                    .e (new v3.d_2 () {
+                    .registerCallbacks (new OnFloatCallbacks () {
 
                         @Override
-                        public void d(View view) {
+                        public void show(View view) {
                         }
 
                         @Override
-                        public void e(boolean isDrag, String id, View view) {
+                        public void createdResult(boolean isDrag, String id, View view) {
 
                         }
 
                         @Override
-                        public void a(View view, MotionEvent event) {
-                            y3.c_2.a_6.d (event, new h_2 () {
+                        public void drag(View view, MotionEvent event) {
+                            DragUtils.INSTANCE.registerDragClose (event, new OnTouchRangeListener () {
 
                                 @Override
-                                public void a() {
-                                    r3.a_2.a ();
+                                public void touchUpInRange() {
+                                    EasyFloat.dismiss ();
                                 }
 
                                 @Override
-                                public void b(boolean inside, BaseSwitchView switchView) {
+                                public void touchInRange(boolean inside, BaseSwitchView switchView) {
                                     // vibrate fires only on entering the zone. The label and icon
                                     // switch between the release and delete states.
                                     vibrate(inside);
@@ -150,7 +152,7 @@ public class EasyFloatManager {
                         }
 
                         @Override
-                        public void b(View view, MotionEvent event) {
+                        public void touchEvent(View view, MotionEvent event) {
 
                         }
 
@@ -160,45 +162,45 @@ public class EasyFloatManager {
                         }
 
                         @Override
-                        public void c(View view) {
+                        public void hide(View view) {
                         }
 
 
                         @Override
-                        public void f(View view) {
+                        public void dragEnd(View view) {
 
                         }
 
                     }).
 
-                    u ();
+                    show ();
         }else{
-        r3.a_2.g (activity).
+        EasyFloat.with (activity).
 
-        k (view).s (b_2.RESULT_HORIZONTAL).
+        setLayout (view).setSidePattern (SidePattern.RESULT_HORIZONTAL).
 
-        e (new v3.d_2 () {
+        registerCallbacks (new OnFloatCallbacks () {
 
             @Override
-            public void d(View view) {
+            public void show(View view) {
             }
 
             @Override
-            public void e(boolean isDrag, String id, View view) {
+            public void createdResult(boolean isDrag, String id, View view) {
 
             }
 
             @Override
-            public void a(View view, MotionEvent event) {
-                y3.c_2.a_6.c (event, new h_2 () {
+            public void drag(View view, MotionEvent event) {
+                DragUtils.INSTANCE.registerDragClose (event, new OnTouchRangeListener () {
 
                     @Override
-                    public void a() {
-                        r3.a_2.a ();
+                    public void touchUpInRange() {
+                        EasyFloat.dismiss ();
                     }
 
                     @Override
-                    public void b(boolean inside, BaseSwitchView switchView) {
+                    public void touchInRange(boolean inside, BaseSwitchView switchView) {
                         vibrate(inside);
                         TextView tvDelete = switchView.findViewById (R.id.tv_delete);
                         ImageView ivDelete = switchView.findViewById (R.id.iv_delete);
@@ -209,7 +211,7 @@ public class EasyFloatManager {
             }
 
             @Override
-            public void b(View view, MotionEvent event) {
+            public void touchEvent(View view, MotionEvent event) {
 
             }
 
@@ -219,18 +221,18 @@ public class EasyFloatManager {
             }
 
             @Override
-            public void c(View view) {  }
+            public void hide(View view) {  }
 
             @Override
-            public void f(View view) {
+            public void dragEnd(View view) {
 
             }
 
         }).
 
-        o (x,y).
+        setLocation (x,y).
 
-        u ();
+        show ();
         }
 
 
@@ -245,7 +247,7 @@ public class EasyFloatManager {
      */
     public static void updateAnchor(String tag) {
         int[] location = {0, 0};
-        View v = r3.a_2.b ();
+        View v = EasyFloat.getFloatView ();
 
 
         if (v != null) {
@@ -263,7 +265,7 @@ public class EasyFloatManager {
 
     public static void hideFloat() {
 
-        r3.a_2.e ();
+        EasyFloat.hide ();
 
 
 
@@ -271,7 +273,7 @@ public class EasyFloatManager {
 
     public static void hideAct() {
 
-        r3.a_2.f ("act");
+        EasyFloat.hide ("act");
 
     }
     public static ImageView floatIcon;
@@ -295,9 +297,9 @@ public class EasyFloatManager {
                 activity.startActivity(new Intent(activity, ActivityPageActivity.class));
             }
         });
-        r3.a_2.g(activity).
-                t("act").k(viewState).
-                r(u3.a_2.CURRENT_ACTIVITY).s(b_2.RESULT_HORIZONTAL).h(Gravity.END | Gravity.BOTTOM, 0, -300).u();
+        EasyFloat.with(activity).
+                setTag("act").setLayout(viewState).
+                setShowPattern(ShowPattern.CURRENT_ACTIVITY).setSidePattern(SidePattern.RESULT_HORIZONTAL).setGravity(Gravity.END | Gravity.BOTTOM, 0, -300).show();
     }
 
 
@@ -309,7 +311,7 @@ public class EasyFloatManager {
      */
     public static boolean clickLocked = false;
     private static void onCloseClick(View v) {
-        r3.a_2.a ();
+        EasyFloat.dismiss ();
     }
 
     private static void onIconClick(ImageView img, Activity activity, View v) {

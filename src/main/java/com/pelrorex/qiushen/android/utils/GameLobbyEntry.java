@@ -8,12 +8,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
 import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity;
-
-import floatpattern.FloatShowMode;
-import floatpattern.FloatSideMode;
-import floatwindow.FloatWindowManager;
 
 /**
  * entryImage refers to the view from the most recent showEntry call.
@@ -34,10 +33,10 @@ public class GameLobbyEntry {
         });
 
         // removeEntry and hideEntry find this window by the tag "gameLobby".
-        FloatWindowManager.with(activity).setTag("gameLobby")
+        EasyFloat.with(activity).setTag("gameLobby")
                 .setLayout(view)
-                .setShowMode(FloatShowMode.CURRENT_ACTIVITY)
-                .setSideMode(FloatSideMode.RESULT_HORIZONTAL)
+                .setShowPattern(ShowPattern.CURRENT_ACTIVITY)
+                .setSidePattern(SidePattern.RESULT_HORIZONTAL)
                 .setGravity(Gravity.END | Gravity.BOTTOM,0, -650).show();
     }
 
@@ -55,10 +54,10 @@ public class GameLobbyEntry {
     }
 
     public static void removeEntry() {
-        FloatWindowManager.dismiss("gameLobby");
+        EasyFloat.dismiss("gameLobby");
     }
 
     public static void hideEntry() {
-        FloatWindowManager.hide("gameLobby");
+        EasyFloat.hide("gameLobby");
     }
 }

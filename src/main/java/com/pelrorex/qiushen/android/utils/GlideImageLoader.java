@@ -7,36 +7,38 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.pelrorex.qiushen.android.R;
 
 /**
  * Glide图片加载
  */
-public class GlideImageLoader implements b3.f_2 {
+public class GlideImageLoader implements ImageEngine {
     /**
-     * Each load returns early when l3.a_2.a(context) is false.
+     * Each load returns early when ActivityCompatHelper.assertValidRequest(context) is false.
      */
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        if (!l3.a_2.a(context)) return;
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
 
     @Override
-    public void b(Context context) {
+    public void pauseRequests(Context context) {
         Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void c(Context context) {
+    public void resumeRequests(Context context) {
         Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void f(Context context, String url, ImageView imageView) {
-        if (!l3.a_2.a(context)) return;
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // Decoded at 200×200, center-cropped, with a placeholder while loading.
         Glide.with(context)
                 .load(url)
@@ -47,8 +49,8 @@ public class GlideImageLoader implements b3.f_2 {
     }
 
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        if (!l3.a_2.a(context)) return;
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // sizeMultiplier 0.5 on the 180×180 override decodes at 90×90. CenterCrop runs before
         // RoundedCorners(8) so the corners are cut on the cropped image.
         Glide.with(context)
@@ -62,8 +64,8 @@ public class GlideImageLoader implements b3.f_2 {
     }
 
     @Override
-    public void e(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!l3.a_2.a(context)) return;
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         Glide.with(context)
                 .load(url)
                 .override(maxWidth, maxHeight)

@@ -19,7 +19,7 @@ import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.PrefKeys
 import com.pelrorex.qiushen.android.utils.SharedPrefs
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.javaTypeOf
 
 import kotlinx.coroutines.flow.catch
 

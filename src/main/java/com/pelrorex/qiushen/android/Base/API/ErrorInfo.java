@@ -2,7 +2,7 @@ package com.pelrorex.qiushen.android.Base.API;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.bumptech.glide.load.HttpException;
 import com.google.gson.JsonSyntaxException;
 import com.pelrorex.qiushen.android.Base.MyApp;
@@ -30,7 +30,7 @@ public class ErrorInfo {
         this.throwable = throwable;
         String errorMsg = null;
         if (throwable instanceof UnknownHostException) {
-            if (m_2.c()) errorMsg = getString(R.string.notify_no_network);
+            if (NetworkUtils.isConnected()) errorMsg = getString(R.string.notify_no_network);
             else errorMsg = getString(R.string.network_error);
         } else if (throwable instanceof SocketTimeoutException || throwable instanceof TimeoutException) {
             errorMsg = getString(R.string.time_out_please_try_again_later);
