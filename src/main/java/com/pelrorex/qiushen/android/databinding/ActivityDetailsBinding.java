@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout2;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
@@ -54,7 +54,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
   public final ImageView imgOpenXFC;
 
   @NonNull
-  public final SlidingTabLayout2 mTab;
+  public final SlidingTabLayout mTab;
 
   @NonNull
   public final ViewPager mViewPager;
@@ -90,7 +90,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
       @NonNull LinearLayout activityDetailPlayer, @NonNull ImageView awayIcon,
       @NonNull TextView awayNmae, @NonNull TextView errViewTime, @NonNull ImageView homeIcon,
       @NonNull TextView homeNmae, @NonNull ImageView imgBack, @NonNull ImageView imgDlna,
-      @NonNull ImageView imgOpenXFC, @NonNull SlidingTabLayout2 mTab,
+      @NonNull ImageView imgOpenXFC, @NonNull SlidingTabLayout mTab,
       @NonNull ViewPager mViewPager, @NonNull FrameLayout playerContainer,
       @NonNull RelativeLayout relAlreadyEnded, @NonNull RelativeLayout relTopView,
       @NonNull ImageView topHead, @NonNull TextView tvSub, @NonNull TextView tvSubscribe,
@@ -205,7 +205,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
       id = R.id.mTab;
       // The lookup result is cast to the declared type at assignment. A view with this id but
       // another class fails with ClassCastException, not with the missing-view message.
-      SlidingTabLayout2 mTab = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout mTab = ViewBindings.findChildViewById(rootView, id);
       if (mTab == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout2;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
@@ -28,7 +28,7 @@ public final class LayoutFragmentAnchorBinding implements ViewBinding {
   public final TextView anchorSearch;
 
   @NonNull
-  public final SlidingTabLayout2 anchorTabLayout;
+  public final SlidingTabLayout anchorTabLayout;
 
   @NonNull
   public final LayoutAnchorGanmeItemRecyBinding headView;
@@ -40,7 +40,7 @@ public final class LayoutFragmentAnchorBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private LayoutFragmentAnchorBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView anchorSearch, @NonNull SlidingTabLayout2 anchorTabLayout,
+      @NonNull TextView anchorSearch, @NonNull SlidingTabLayout anchorTabLayout,
       @NonNull LayoutAnchorGanmeItemRecyBinding headView, @NonNull LinearLayout linSearch,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
@@ -88,7 +88,7 @@ public final class LayoutFragmentAnchorBinding implements ViewBinding {
       }
 
       id = R.id.anchor_tab_layout;
-      SlidingTabLayout2 anchorTabLayout = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout anchorTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (anchorTabLayout == null) {
         break missingId;
       }

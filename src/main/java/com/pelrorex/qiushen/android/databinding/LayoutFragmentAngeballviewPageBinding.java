@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout4;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
- * Binding for R.layout.layout_fragment_angeballview_page: a ViewPager and a SlidingTabLayout4
+ * Binding for R.layout.layout_fragment_angeballview_page: a ViewPager and a SlidingTabLayout
  * under a LinearLayout root. Both are non-null after bind.
  */
 public final class LayoutFragmentAngeballviewPageBinding implements ViewBinding {
@@ -26,10 +26,10 @@ public final class LayoutFragmentAngeballviewPageBinding implements ViewBinding 
   public final ViewPager mViewPager;
 
   @NonNull
-  public final SlidingTabLayout4 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   private LayoutFragmentAngeballviewPageBinding(@NonNull LinearLayout rootView,
-      @NonNull ViewPager mViewPager, @NonNull SlidingTabLayout4 tabLayout) {
+      @NonNull ViewPager mViewPager, @NonNull SlidingTabLayout tabLayout) {
     this.rootView = rootView;
     this.mViewPager = mViewPager;
     this.tabLayout = tabLayout;
@@ -75,7 +75,7 @@ public final class LayoutFragmentAngeballviewPageBinding implements ViewBinding 
       }
 
       id = R.id.tabLayout;
-      SlidingTabLayout4 tabLayout = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout3;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
  * Binding for R.layout.layout_fragment_ballreview_page, pairing a ViewPager with a
- * SlidingTabLayout3 plus a background view. All are non-null after bind.
+ * SlidingTabLayout plus a background view. All are non-null after bind.
  */
 public final class LayoutFragmentBallreviewPageBinding implements ViewBinding {
   @NonNull
@@ -26,13 +26,13 @@ public final class LayoutFragmentBallreviewPageBinding implements ViewBinding {
   public final ViewPager mViewPager;
 
   @NonNull
-  public final SlidingTabLayout3 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final View topBgView;
 
   private LayoutFragmentBallreviewPageBinding(@NonNull LinearLayout rootView,
-      @NonNull ViewPager mViewPager, @NonNull SlidingTabLayout3 tabLayout,
+      @NonNull ViewPager mViewPager, @NonNull SlidingTabLayout tabLayout,
       @NonNull View topBgView) {
     this.rootView = rootView;
     this.mViewPager = mViewPager;
@@ -81,7 +81,7 @@ public final class LayoutFragmentBallreviewPageBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      SlidingTabLayout3 tabLayout = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

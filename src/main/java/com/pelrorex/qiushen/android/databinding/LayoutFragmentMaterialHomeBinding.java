@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout3;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
- * Binds a LinearLayout root holding a ViewPager, a SlidingTabLayout3 and a top background view,
+ * Binds a LinearLayout root holding a ViewPager, a SlidingTabLayout and a top background view,
  * all required.
  */
 public final class LayoutFragmentMaterialHomeBinding implements ViewBinding {
@@ -26,13 +26,13 @@ public final class LayoutFragmentMaterialHomeBinding implements ViewBinding {
   public final ViewPager mViewPager;
 
   @NonNull
-  public final SlidingTabLayout3 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final View topBgView;
 
   private LayoutFragmentMaterialHomeBinding(@NonNull LinearLayout rootView,
-      @NonNull ViewPager mViewPager, @NonNull SlidingTabLayout3 tabLayout,
+      @NonNull ViewPager mViewPager, @NonNull SlidingTabLayout tabLayout,
       @NonNull View topBgView) {
     this.rootView = rootView;
     this.mViewPager = mViewPager;
@@ -78,7 +78,7 @@ public final class LayoutFragmentMaterialHomeBinding implements ViewBinding {
       id = R.id.tabLayout;
       // A view with this ID of another class fails with ClassCastException here rather than the
       // missing-view error.
-      SlidingTabLayout3 tabLayout = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

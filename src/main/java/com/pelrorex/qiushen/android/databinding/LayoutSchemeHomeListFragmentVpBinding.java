@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout4;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
@@ -26,10 +26,10 @@ public final class LayoutSchemeHomeListFragmentVpBinding implements ViewBinding 
   public final ViewPager mViewPager;
 
   @NonNull
-  public final SlidingTabLayout4 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   private LayoutSchemeHomeListFragmentVpBinding(@NonNull LinearLayout rootView,
-      @NonNull ViewPager mViewPager, @NonNull SlidingTabLayout4 tabLayout) {
+      @NonNull ViewPager mViewPager, @NonNull SlidingTabLayout tabLayout) {
     this.rootView = rootView;
     this.mViewPager = mViewPager;
     this.tabLayout = tabLayout;
@@ -70,7 +70,7 @@ public final class LayoutSchemeHomeListFragmentVpBinding implements ViewBinding 
         break missingId;
       }
 
-      SlidingTabLayout4 tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         id = R.id.tabLayout;
         break missingId;

@@ -76,7 +76,7 @@ class AnchorFragment : BaseFragment() {
 
     override fun initView(inflater: LayoutInflater, parent: ViewGroup?) {
         viewBinding = AnchorBinding.inflate(inflater)
-        viewBinding.tabLayout.setmSelectTextsize(18f)
+        viewBinding.tabLayout.setTextsize(18f)
         // Registered here and unregistered in onDestroy. A second initView on the same instance
         // would register twice.
         EventBus.getDefault().register(this)

@@ -48,8 +48,7 @@ class AngelBallReviewFragment : BaseFragment() {
                             materiatitle.add(it2.title)
                         }
                     }
-                    viewBinding.tabLayout.setmSelectTextsize(14f)
-                    viewBinding.tabLayout.setmTextsize(14f)
+                    viewBinding.tabLayout.setTextsize(14f)
                     materialAdapter = HomeTabPagerAdapter2(childFragmentManager, fragmentList, materiatitle)
                     viewBinding.viewPager.adapter = materialAdapter
                     // The limit equals the page count, so every tab's fragment stays alive while

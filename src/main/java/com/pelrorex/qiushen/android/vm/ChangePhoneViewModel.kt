@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import network.BodyUtils.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.Base.API.show
