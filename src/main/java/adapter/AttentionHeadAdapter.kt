@@ -16,6 +16,6 @@ class AttentionHeadAdapter : BaseQuickAdapter<MyAttentNive, BaseViewHolder>(R.la
 
         view.setImg(item.avatar, context)
         // isLive() is compared with the number 1. Any other value shows the head as not live.
-        view.setLive(item.isLive() == 1)
+        view.setLive(item.isLive == 1)
     }
 }

@@ -22,9 +22,9 @@ class GameLobbyAdapter : BaseQuickAdapter<GameLobbyData.GameLobbyDataData?, Base
     }
 
     override fun convert(holder: BaseViewHolder, item: GameLobbyData.GameLobbyDataData?) {
-        holder.setText(R.id.title,item?.getTitle())
+        holder.setText(R.id.title,item?.title)
 
-        ImageLoader.loadCover(context,item?.getPic(),holder.getView<ImageView>(R.id.img))
+        ImageLoader.loadCover(context,item?.pic,holder.getView<ImageView>(R.id.img))
 
     }
 }

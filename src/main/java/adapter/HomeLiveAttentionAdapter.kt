@@ -11,19 +11,19 @@ class HomeLiveAttentionAdapter : BaseQuickAdapter<HomeLiveData, BaseViewHolder>(
     override fun convert(helper: BaseViewHolder, item: HomeLiveData) {
         // isShow drives the row kind. -1 hides both containers, 0 binds a normal live row, and 1
         // to 5 are header rows that return early.
-        if (item.isShow() == -1) {
+        if (item.isShow == -1) {
             helper.setGone(R.id.linItem,true)
             helper.setGone(R.id.linPlayBack,true)
             return
         }
-        if (item.isShow() == 0) {
+        if (item.isShow == 0) {
             helper.setGone(R.id.linItem,false)
             helper.setGone(R.id.linPlayBack,true)
         }else{
             helper.setGone(R.id.linItem,false)
             helper.setGone(R.id.linPlayBack,false)
             // Values other than 1 to 5 leave the header views as they were.
-            when(item.isShow()){
+            when(item.isShow){
                 1 -> {
                     helper.setGone(R.id.itemText,false)
                     // itemRedLine uses setVisible, so when hidden it still takes up layout space,

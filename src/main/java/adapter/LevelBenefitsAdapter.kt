@@ -91,7 +91,7 @@ class LevelBenefitsAdapter: BaseQuickAdapter<LevelBenefitsData.LevelBenefitsData
                 holder.setText(R.id.tv_next_integral, "MAX")
                 holder.setText(R.id.tvLevelDesc,"成长值已满")
             }
-        } else if (item.is_max()) {
+        } else if (item.is_max) {
             holder.setText(R.id.tvLevelDesc,"成长值已满")
         }
     }

@@ -31,29 +31,29 @@ class LiveAdapter : BaseQuickAdapter<HomeLiveData, BaseViewHolder>(R.layout.layo
 
 
     override fun convert(helper: BaseViewHolder, item: HomeLiveData) {
-        when (item.isShow()) {
+        when (item.isShow) {
             -1 ->{
                 // Hiding both sections leaves an empty row, which works as a placeholder.
                 helper.setGone(R.id.linItem,true)
                 helper.setGone(R.id.linPlayBack,true)
             }else ->{
-                if (item.isShow()==0) {
+                if (item.isShow==0) {
                     helper.setGone(R.id.linItem,false)
                     helper.setGone(R.id.linPlayBack,true)
                     // Game_form 2 shows the game title. Other forms join the team names with no
                     // spaces, for example "AvsB".
-                    helper.setText(R.id.tvContext,if(item.getGame_form()==2) item.getGame_title() else item.getHome_team()+"vs"+item.getAway_team())
-                    helper.setText(R.id.tvTitle,item.getTags())
-                    helper.setText(R.id.tvName,item.getAnchorName())
-                    helper.setText(R.id.tvMark,item.getMark())
+                    helper.setText(R.id.tvContext,if(item.game_form==2) item.game_title else item.home_team+"vs"+item.away_team)
+                    helper.setText(R.id.tvTitle,item.tags)
+                    helper.setText(R.id.tvName,item.anchorName)
+                    helper.setText(R.id.tvMark,item.mark)
                     // An empty or null icon falls back to the bundled error image instead of a
                     // network load.
-                    if (!TextUtils.isEmpty(item.getIcon())){
-                        ImageLoader.loadRoundedImage(context,item.getIcon(),helper.getView<ImageView>(R.id.img),8)
+                    if (!TextUtils.isEmpty(item.icon)){
+                        ImageLoader.loadRoundedImage(context,item.icon,helper.getView<ImageView>(R.id.img),8)
                     }else{
                         ImageLoader.loadDrawable(context,context.resources.getDrawable(R.mipmap.img_live_err),helper.getView<ImageView>(R.id.img))
                     }
-                    if (TextUtils.isEmpty(item.getMark())){
+                    if (TextUtils.isEmpty(item.mark)){
                         helper.setGone(R.id.tvMark,true)
                     }else{
                         helper.setGone(R.id.tvMark,false)
@@ -62,33 +62,33 @@ class LiveAdapter : BaseQuickAdapter<HomeLiveData, BaseViewHolder>(R.layout.layo
 
                     ImageLoader.loadAvatar(
                         context,
-                        item?.getAvatarIcon(),
+                        item?.avatarIcon,
                         helper.getView<ImageView>(R.id.imgHead)
                     )
                     helper.setGone(R.id.imgzhibozhongTag,true)
                     helper.setGone(R.id.imgHuiFangTag,true)
                     // Exactly one of the two "2" tags is shown: the live tag for gameType 1, and
                     // the playback tag otherwise.
-                    helper.setGone(R.id.imgzhibozhongTag2,if(item.getGameType()==1) false else true)
-                    helper.setGone(R.id.imgHuiFangTag2,if(item.getGameType()==1) true else false)
+                    helper.setGone(R.id.imgzhibozhongTag2,if(item.gameType==1) false else true)
+                    helper.setGone(R.id.imgHuiFangTag2,if(item.gameType==1) true else false)
 
-                    if (item.getGameType()==1) {
+                    if (item.gameType==1) {
                         helper.setGone(R.id.linNum,false)
                         // The number section is shown in both game types. Counts under 10000
                         // appear as plain digits, and larger ones are shortened.
-                        if (item.getSort()<10000) {
-                            helper.setText(R.id.tvNum,item.getSort().toString()+"")
+                        if (item.sort<10000) {
+                            helper.setText(R.id.tvNum,item.sort.toString()+"")
                         }else{
-                            helper.setText(R.id.tvNum,formatCount(item.getSort())+"")
+                            helper.setText(R.id.tvNum,formatCount(item.sort)+"")
 
                         }
                     }else{
                         helper.setGone(R.id.linNum,false)
-                        if (item.getSort()<10000) {
-                            helper.setText(R.id.tvNum,item.getSort().toString()+"")
+                        if (item.sort<10000) {
+                            helper.setText(R.id.tvNum,item.sort.toString()+"")
 
                         }else{
-                            helper.setText(R.id.tvNum,formatCount(item.getSort())+"")
+                            helper.setText(R.id.tvNum,formatCount(item.sort)+"")
 
                         }
                     }
@@ -98,7 +98,7 @@ class LiveAdapter : BaseQuickAdapter<HomeLiveData, BaseViewHolder>(R.layout.layo
                     helper.setGone(R.id.linPlayBack,false)
                     // Each playback sub-type chooses which of the text and move views is visible.
                     // Type 5 hides both.
-                    when (item?.isShow()) {
+                    when (item?.isShow) {
                         1->{
                             helper.setGone(R.id.itemText,false)
                             helper.setGone(R.id.itemMove,true)
@@ -164,20 +164,20 @@ class LiveAdapter : BaseQuickAdapter<HomeLiveData, BaseViewHolder>(R.layout.layo
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
-            return if (oldItem.isShow() == -1 && newItem.isShow() == -1) {
+            return if (oldItem.isShow == -1 && newItem.isShow == -1) {
                 true
             } else {
                 // Rows without an id (id 0) match only when both are non-live and share the same
                 // isShow value. Two id-0 live rows never match.
-                if (oldItem.getId() == 0 && newItem.getId() == 0) {
-                    if (oldItem.isShow() != 0 && newItem.isShow() != 0) {
-                        oldItem.isShow() == newItem.isShow()
+                if (oldItem.id == 0 && newItem.id == 0) {
+                    if (oldItem.isShow != 0 && newItem.isShow != 0) {
+                        oldItem.isShow == newItem.isShow
                     } else {
                         false
                     }
                 } else {
                     // Real ids match by equality. An id of 0 on only one side never matches.
-                    oldItem.getId() != 0 && oldItem.getId() == newItem.getId()
+                    oldItem.id != 0 && oldItem.id == newItem.id
                 }
             }
         }
@@ -185,24 +185,24 @@ class LiveAdapter : BaseQuickAdapter<HomeLiveData, BaseViewHolder>(R.layout.layo
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
-            return if (oldItem.isShow() == -1 && newItem.isShow() == -1) {
+            return if (oldItem.isShow == -1 && newItem.isShow == -1) {
                 true
             } else {
                 // Only these fields trigger a rebind. A change to any other field of HomeLiveData
                 // is not redrawn by a diff.
-                oldItem.getId() == newItem.getId() &&
-                        oldItem.isShow() == newItem.isShow() &&
-                        oldItem.getIcon() == newItem.getIcon() &&
-                        oldItem.getAnchorName() == newItem.getAnchorName() &&
-                        oldItem.getMark() == newItem.getMark() &&
-                        oldItem.getTags() == newItem.getTags() &&
-                        oldItem.getGameType() == newItem.getGameType() &&
-                        oldItem.getSort() == newItem.getSort() &&
-                        oldItem.getHome_team() == newItem.getHome_team() &&
-                        oldItem.getAway_team() == newItem.getAway_team() &&
-                        oldItem.getGame_form() == newItem.getGame_form() &&
-                        oldItem.getGame_title() == newItem.getGame_title() &&
-                        oldItem.getAvatarIcon() == newItem.getAvatarIcon()
+                oldItem.id == newItem.id &&
+                        oldItem.isShow == newItem.isShow &&
+                        oldItem.icon == newItem.icon &&
+                        oldItem.anchorName == newItem.anchorName &&
+                        oldItem.mark == newItem.mark &&
+                        oldItem.tags == newItem.tags &&
+                        oldItem.gameType == newItem.gameType &&
+                        oldItem.sort == newItem.sort &&
+                        oldItem.home_team == newItem.home_team &&
+                        oldItem.away_team == newItem.away_team &&
+                        oldItem.game_form == newItem.game_form &&
+                        oldItem.game_title == newItem.game_title &&
+                        oldItem.avatarIcon == newItem.avatarIcon
             }
         }
 

@@ -23,13 +23,13 @@ class PreviewAdapter : BaseQuickAdapter<PreviewModel.Preview.PreviewItem, BaseVi
      * from their previous row.
      */
     override fun convert(helper: BaseViewHolder, item: PreviewModel.Preview.PreviewItem) {
-        helper.setText(R.id.tvTags,item.getTags())
-        when (item.getType()) {
+        helper.setText(R.id.tvTags,item.tags)
+        when (item.type) {
             -1 -> {
                 helper.setGone(R.id.linTime,false)
                 helper.setGone(R.id.linBtView,false)
                 helper.setGone(R.id.itemView,true)
-                helper.setText(R.id.tvTime,item.getDate())
+                helper.setText(R.id.tvTime,item.date)
             }
             else -> {
                 helper.setGone(R.id.linBtView,true)
@@ -37,16 +37,16 @@ class PreviewAdapter : BaseQuickAdapter<PreviewModel.Preview.PreviewItem, BaseVi
                 helper.setGone(R.id.itemView,false)
 
                 // A match row needs a non-null datetime. A null value throws here.
-                helper.setText(R.id.tvTime1, DateUtils.formatHourMinute(item.getDatetime()!!))
-                ImageLoader.loadImage(context,item.getHome_icon(),helper.getView<ImageView>(R.id.img1))
-                ImageLoader.loadImage(context,item.getAway_icon(),helper.getView<ImageView>(R.id.img2))
-                helper.setText(R.id.tvName1,item.getHome_team())
-                helper.setText(R.id.tvName2,item.getAway_team())
+                helper.setText(R.id.tvTime1, DateUtils.formatHourMinute(item.datetime!!))
+                ImageLoader.loadImage(context,item.home_icon,helper.getView<ImageView>(R.id.img1))
+                ImageLoader.loadImage(context,item.away_icon,helper.getView<ImageView>(R.id.img2))
+                helper.setText(R.id.tvName1,item.home_team)
+                helper.setText(R.id.tvName2,item.away_team)
 
                 val mButton = helper.getView<TextView>(R.id.mButton)
                 // is_order 0 means not booked and shows the red call-to-action style. Any other
                 // value shows the grey booked style.
-                if (item.is_order()==0) {
+                if (item.is_order==0) {
                     mButton.text = context.getString(R.string.noSubs)
                     mButton.background = context.resources.getDrawable(R.drawable.shape_zhubo_yuyue_yes)
                     mButton.setTextColor(context.resources.getColor(R.color.appRedbg))

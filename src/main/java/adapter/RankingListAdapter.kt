@@ -39,16 +39,16 @@ class RankingListAdapter : BaseQuickAdapter<RankingListModel, BaseViewHolder>(R.
         val header = holder.getView<MyLiveHeadView>(R.id.imgHead)
         val sub = holder.getView<TextView>(R.id.tvSubs)
 
-        holder.setText(R.id.tvName,item.getNickname())
-        holder.setText(R.id.tvSubscribe,item.getSubscribe().toString())
-        header.setImg(item.getAvatar(),context)
+        holder.setText(R.id.tvName,item.nickname)
+        holder.setText(R.id.tvSubscribe,item.subscribe.toString())
+        header.setImg(item.avatar,context)
 
-        Log.e("convert", "convert:"+item.isLive() )
+        Log.e("convert", "convert:"+item.isLive )
         // Only the value 1 counts as live. Any other value shows the header as not live.
-        header.setLive(item.isLive()==1)
+        header.setLive(item.isLive==1)
 
         // isSub 0 means not followed. Any other value gets the followed styling.
-        if (item.isSub() == 0) {
+        if (item.isSub == 0) {
             sub.setText(context.getString(R.string.follow))
             sub.setTextColor(context.getColor(R.color.AppBack))
             sub.background = context.resources.getDrawable(R.drawable.shape_yuyue_yuna_lan)
@@ -107,8 +107,8 @@ class RankingListAdapter : BaseQuickAdapter<RankingListModel, BaseViewHolder>(R.
                     val sub = holder.getView<TextView>(R.id.tvSubs)
                     // The follower count is redrawn together with the button, so the two stay in
                     // step after a follow toggle.
-                    holder.setText(R.id.tvSubscribe,item.getSubscribe().toString())
-                    if (item.isSub() == 0) {
+                    holder.setText(R.id.tvSubscribe,item.subscribe.toString())
+                    if (item.isSub == 0) {
                         sub.setText(context.getString(R.string.follow))
                         sub.setTextColor(context.getColor(R.color.AppBack))
                         sub.background = context.resources.getDrawable(R.drawable.shape_yuyue_yuna_lan)

@@ -25,7 +25,7 @@ class SchemeListAdapter :
             .setText(R.id.tvTime,formatTime(item.match_time!!))
             .setText(R.id.tvPubDate,item.pub_date)
             .setText(R.id.tvContent,"["+item.competition+"]"+"  "+item.home_team+ " VS "+item.away_team)
-            .setGone(R.id.imgJX,item.is_winnow()==0)
+            .setGone(R.id.imgJX,item.is_winnow==0)
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {

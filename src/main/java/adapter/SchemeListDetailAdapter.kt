@@ -28,7 +28,7 @@ class SchemeListDetailAdapter :
             .setText(R.id.tvName,item.nickname)
             .setText(R.id.tvPubDate,item.pub_date)
             .setText(R.id.tvContent,"["+item.competition+"]"+"  "+item.home_team+ " VS "+item.away_team)
-            .setGone(R.id.imgJX,item.is_winnow()==0)
+            .setGone(R.id.imgJX,item.is_winnow==0)
         ImageLoader.loadAvatar(context,item.avatar,helper.getView(R.id.imgHead))
     }
 

@@ -13,13 +13,13 @@ class SignInAdapter : BaseQuickAdapter<SignInData, BaseViewHolder>(R.layout.layo
         helper.setText(R.id.mTextView,(helper.adapterPosition+1).toString())
         // Today's row hides the number and shows the image. Only the other rows reflect the signed
         // or unsigned state.
-        if (item.isToday() == 1){
+        if (item.isToday == 1){
             helper.setGone(R.id.mTextView,true)
             helper.setGone(R.id.img,false)
         }else{
             helper.setGone(R.id.img,true)
             helper.setGone(R.id.mTextView,false)
-            if (item.isSign() == 0){
+            if (item.isSign == 0){
                 helper.setBackgroundResource(R.id.mTextView,R.drawable.shape_sign_in_no)
                 helper.setTextColor(R.id.mTextView,context.getColor(R.color.color_FFc8c9cc))
             }else{

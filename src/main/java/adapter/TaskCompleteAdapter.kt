@@ -29,11 +29,11 @@ class TaskCompleteAdapter: BaseQuickAdapter<TaskCompleteListModel.TaskCompleteLi
         // Received is checked before complete, so an item that is both shows 已领取. Each branch sets
         // background, text and colour, so a reused row shows nothing from the item bound before
         // it.
-        if(item.is_receive()==true) {
+        if(item.is_receive==true) {
             tvGet.background = tvGet.resources.getDrawable(R.drawable.shape_task_bt_1)
             tvGet.text = "已领取"
             tvGet.setTextColor (Color.parseColor("#86909C"))
-        }else if(item.is_complete()==true) {
+        }else if(item.is_complete==true) {
             tvGet.background = tvGet.resources.getDrawable(R.drawable.shape_task_bt_3)
             tvGet.text = "待领取"
             tvGet.setTextColor (Color.parseColor("#E21C34"))

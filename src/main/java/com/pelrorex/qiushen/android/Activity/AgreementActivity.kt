@@ -18,7 +18,7 @@ class AgreementActivity : BaseActivity() {
 
         // let is not a safe call, so it also runs on a null value. The return inside it leaves
         // initView before data is read.
-        MyApp.getAppViewModel()?.configData?.value.let {
+        MyApp.appViewModel?.configData?.value.let {
             if(it!=null){
                 data = it as XieYiModel
             }else{

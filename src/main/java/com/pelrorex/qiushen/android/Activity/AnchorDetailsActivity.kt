@@ -57,15 +57,15 @@ class AnchorDetailsActivity : BaseActivity() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         // anchorId falls back to 0 when the extra is missing.
         anchorId = intent.getIntExtra("anchorId", 0)
-        viewmdoel.getData()
+        viewmdoel.data
             .observe(this, androidx.lifecycle.Observer { data -> setUserInfo(data) })
         setTabLayout()
         binding.headView.headImage.setOnClickListener {
             mData?.let { data ->
-                if (data.isLive() == 1) {
+                if (data.isLive == 1) {
                     viewmdoel.launchUI {
                         show("")
-                        viewmdoel.getAnchorGame(data.getId().toString())
+                        viewmdoel.getAnchorGame(data.id.toString())
                     }
                 }
             }
@@ -206,7 +206,7 @@ class AnchorDetailsActivity : BaseActivity() {
             if (data != null) {
                 // A game id of -1 means the anchor has no game to open, so a dialog is shown
                 // instead of navigating.
-                if (data!!.getGameId() != -1) {
+                if (data!!.gameId != -1) {
                     // Any open DetailsActivity is closed first, so only the one started below
                     // remains.
                     AppManager.getInstance()
@@ -221,7 +221,7 @@ class AnchorDetailsActivity : BaseActivity() {
                                         "gameType",
                                         1
                                     )
-                                    .putExtra("id", data!!.getGameId().toString())
+                                    .putExtra("id", data!!.gameId.toString())
                             )
                         }, 500
                     )
@@ -238,26 +238,26 @@ class AnchorDetailsActivity : BaseActivity() {
                 showDialog(this@AnchorDetailsActivity, "暂无直播", "直播已结束", 1)
             }
         } else if (o is AnchorDetailsInfoModel) {
-            mData = o.getAnchor()
-            fragment1.getData(o.getAnchor().getId())
-            fragment2.getData(o.getAnchor().getId())
-            fragment3.getData(o.getAnchor().getId())
-            binding.headView.headImage.setImg(o.getAnchor().getAvatar(), this)
-            binding.headView.headImage.setAnchorDetail(o.getAnchor().isLive() == 1)
-            binding.tvTitle.text = o.getAnchor().getNickname()
-            binding.headView.tvName.text = o.getAnchor().getNickname()
-            binding.headView.tvSignature.text = o.getAnchor().getSignature()
-            binding.headView.tvFansNum.text = o.getAnchor().getSubscribe().toString()
-            binding.headView.tvId.text = "ID:" + o.getAnchor().getId()
-            ImageLoader.loadImage(this@AnchorDetailsActivity, o.getAnchor().getAvatar(),binding.topHead )
+            mData = o.anchor
+            fragment1.getData(o.anchor.getId())
+            fragment2.getData(o.anchor.getId())
+            fragment3.getData(o.anchor.getId())
+            binding.headView.headImage.setImg(o.anchor.getAvatar(), this)
+            binding.headView.headImage.setAnchorDetail(o.anchor.isLive() == 1)
+            binding.tvTitle.text = o.anchor.getNickname()
+            binding.headView.tvName.text = o.anchor.getNickname()
+            binding.headView.tvSignature.text = o.anchor.getSignature()
+            binding.headView.tvFansNum.text = o.anchor.getSubscribe().toString()
+            binding.headView.tvId.text = "ID:" + o.anchor.getId()
+            ImageLoader.loadImage(this@AnchorDetailsActivity, o.anchor.getAvatar(),binding.topHead )
             binding.headView.liveTag.visibility =
-                if (o.getAnchor().isLive() == 1) View.VISIBLE else View.GONE
+                if (o.anchor.isLive() == 1) View.VISIBLE else View.GONE
             Glide.with(this)
-                .load(o.getAnchor().getAvatar())
+                .load(o.anchor.getAvatar())
                 .apply(RequestOptions.bitmapTransform(BlurTransformation(50)))
                 .error(R.mipmap.img_anchor_detail_bg)
                 .into(binding.ivBg)
-            if (o.getAnchor().isSub() == 1) {
+            if (o.anchor.isSub() == 1) {
                 setSub(1)
                 binding.tvFocus.setTextColor(
                     resources.getColor(R.color.color_FF323233)
@@ -277,7 +277,7 @@ class AnchorDetailsActivity : BaseActivity() {
             // The request result carries no follow state, so the new state is the opposite of
             // mData's flag. mData is set only by the AnchorDetailsInfoModel branch, which must
             // have run first.
-            if (mData!!.isSub() == 1) {
+            if (mData!!.isSub == 1) {
                 binding.headView.btnSub.postDelayed(
                     Runnable {
                         mData!!.setSub(0)

@@ -409,8 +409,8 @@ class DetailsActivity : BaseActivity() {
             chatLink = data.announcement?.chat_link ?: ""
             chatLinkIos = data.announcement?.chat_link_ios ?: ""
             card_msg = data.card_msg
-            sealBasketball = data.is_intelligence()
-            is_analysis = data.is_analysis()
+            sealBasketball = data.is_intelligence
+            is_analysis = data.is_analysis
             homeTeam = data.home_team
             awayTeam = data.away_team
             notice = data.notice
@@ -425,7 +425,7 @@ class DetailsActivity : BaseActivity() {
             avatar = data.anchor.avatar
             videoTitle = data.home_team + " vs " + data.away_team
             videoUrl = data.flv
-            videoIsSub = data.isSub()
+            videoIsSub = data.isSub
             anchorId = data.anchor.id.toString()
             pageType = data.type
             videoUserName = data.anchor.nickname
@@ -439,14 +439,14 @@ class DetailsActivity : BaseActivity() {
             binding.homeName.text = data.home_team
             binding.awayName.text = data.away_team
             binding.errorViewTime.text = DateUtils.formatMonthDayTime(data.datetime)
-            isSubs = data.isSubs()
+            isSubs = data.isSubs
             gameId = data.id
             // 全局静默使用
             MyApp.roomID = data.id
             // Live rooms mark the private chat tab with 1, playback rooms with 2. 0 means the tab
             // is not shown.
             contacter = if (data.contacter != null) 1 else 0
-            if (data.isActivity()) {
+            if (data.isActivity) {
                 EasyFloatManager.showFloatTag(this, EasyFloatManager.defaultTag, data.activity)
             }
             // The marquee is shown only when the anchor text is non-empty and a style was sent.
@@ -483,15 +483,15 @@ class DetailsActivity : BaseActivity() {
             avatar = data.anchor.avatar
             videoTitle = data.home_team + " vs " + data.away_team
             videoUrl = data.flv
-            videoIsSub = data.isSub()
+            videoIsSub = data.isSub
             anchorId = data.anchor.id.toString()
             videoUserName = data.anchor.nickname
             subscribe = data.anchor.subscribe.toString()
             islive = data.islive
-            isSubs = data.isSubs()
+            isSubs = data.isSubs
             gameId = data.gameid
-            sealBasketball = data.is_intelligence()
-            is_analysis = data.is_analysis()
+            sealBasketball = data.is_intelligence
+            is_analysis = data.is_analysis
             contacter = if (data.contacter != null) 2 else 0
             if (data.anchor.marquee_text.length > 0 && data.marqueeStyle != null) {
                 val marqueeView: MarqueeView = binding.marqueeView
@@ -761,11 +761,11 @@ class DetailsActivity : BaseActivity() {
     }
 
     private fun setViewModel() {
-        MyApp.getAppViewModel()?.levelData?.observe(this) { levelData ->
+        MyApp.appViewModel?.levelData?.observe(this) { levelData ->
             if (levelData != null) {
                 // The level popup is shown only when the server has not flagged it as already
                 // shown. A missing level counts as 1.
-                if (levelData.is_level_up_popup() == false) {
+                if (levelData.is_level_up_popup == false) {
                     showLv(levelData.level ?: 1)
                 }
             }

@@ -32,10 +32,10 @@ class LanguageActivity : BaseActivity(){
         }
         // All four options share one debounced handler, which tells them apart by comparing the
         // view.
-        binding.text1.setOnClickListener(getMyClickListener())
-        binding.text2.setOnClickListener(getMyClickListener())
-        binding.text3.setOnClickListener(getMyClickListener())
-        binding.text4.setOnClickListener(getMyClickListener())
+        binding.text1.setOnClickListener(myClickListener)
+        binding.text2.setOnClickListener(myClickListener)
+        binding.text3.setOnClickListener(myClickListener)
+        binding.text4.setOnClickListener(myClickListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -88,7 +88,7 @@ class MoreReplaysActivity : BaseActivity() {
                 tabList!!.add(HomeTabModel(cate.name,false,cate.cid))
             }
             // Each category reload rebuilds the tabs and marks "all" as selected.
-            tabList!![0].iclick=true
+            tabList!![0].isIclick=true
             homeTabAdapter!!.setList( tabList)
         })
         binding.titleLayout.title.text=getString(if(type==1) R.string.popularReplay  else R.string.hotLive )
@@ -134,7 +134,7 @@ class MoreReplaysActivity : BaseActivity() {
             val tab= tabList[position]
             for (homeItem in tabList ){
                 // Exactly one tab ends up selected: the tapped one.
-                homeItem.iclick=homeItem==tab
+                homeItem.isIclick=homeItem==tab
             }
             homeTabAdapter?.setList(tabList)
             viewModel.launchUI {

@@ -45,7 +45,7 @@ class PersonalProfileActivity : BaseActivity() {
 
         }
 
-        vm.getData().observe(this) {
+        vm.data.observe(this) {
             // Kotlin's when takes the first matching branch, so a result type that is also a
             // BaseModel must come before that branch to reach its own.
             when (it) {

@@ -33,7 +33,7 @@ class RankingOfAnchorsActivity : BaseActivity() {
         EventBus.getDefault().register(this)
 
         // Each branch hides the loading indicator shown before its request.
-        viewModel.getData().observe(this, {
+        viewModel.data.observe(this, {
             if (it is RankingModel) {
                 LoadingLiveData.hideLoading()
                 adapter.setList(it.list)

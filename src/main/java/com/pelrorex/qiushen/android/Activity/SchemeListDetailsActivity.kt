@@ -64,7 +64,7 @@ class SchemeListDetailsActivity : BaseActivity() {
         binding.webView.isHorizontalScrollBarEnabled = false //水平不显示小方块
         binding.webView.isVerticalScrollBarEnabled = false //垂直不显示小方块
 
-        val density = MyApp.getInstance().getResources().getDisplayMetrics().density
+        val density = MyApp.instance.getResources().getDisplayMetrics().density
         binding.webView.overScrollMode = WebView.OVER_SCROLL_NEVER
         val webSettings: WebSettings = binding.webView.settings
         webSettings.useWideViewPort = true

@@ -53,7 +53,7 @@ class SearchActivity :BaseActivity(){
             // place.
             if (it != null){
                 noKeyWordData = it
-                MyApp.getAppViewModel()!!.setNoKeyWordData(it)
+                MyApp.appViewModel!!.setNoKeyWordData(it)
                 initData(noKeyWordData!!)
             }
         }
@@ -91,7 +91,7 @@ class SearchActivity :BaseActivity(){
         binding.lottieView.repeatCount = Integer.MAX_VALUE
         // Shows the no-keyword results cached on the app-level view model straight away. The
         // request below then refreshes them, and its observer updates both the cache and the list.
-        val value = MyApp.getAppViewModel()!!.dataNoKeyWord.value
+        val value = MyApp.appViewModel!!.dataNoKeyWord.value
         if (value!=null){
             noKeyWordData = value
             initData(it = value)
@@ -104,8 +104,8 @@ class SearchActivity :BaseActivity(){
     private fun initData(it: SearchModel){
         // Anchors with isLive() == 1 come first, and the rest follow in ascending isLive() order.
         // For example, values 2, 1, 0 become 1, 0, 2.
-        val list = it.anchor.sortedWith(compareBy<SearchAnchor> { it.isLive() != 1 }
-            .thenBy { it.isLive() })
+        val list = it.anchor.sortedWith(compareBy<SearchAnchor> { it.isLive != 1 }
+            .thenBy { it.isLive })
         hotadapter.setList(list)
         bindingHead.headTagLayout.visibility = if (it.anchor.isEmpty()) View.GONE else View.VISIBLE
         bindingHead.itemMove.setOnClickListener {
@@ -200,7 +200,7 @@ class SearchActivity :BaseActivity(){
               // details screen or the dialog. Other anchors open the anchor details screen
               // directly.
               val anchor = (hotadapter.data[position] as SearchAnchor)
-               if (anchor.isLive() == 1){
+               if (anchor.isLive == 1){
                    viewModel.launchUI {
                        show("")
                        viewModel.getAnchorGame(anchor.id.toString())

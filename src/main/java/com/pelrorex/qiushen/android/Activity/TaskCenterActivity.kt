@@ -78,7 +78,7 @@ class TaskCenterActivity : BaseActivity() {
         adapter.setOnItemChildClickListener(myItemChildClickListener)
         // All sign stamps start hidden, so none shows before the sign dates arrive.
         hideAllSignImages()
-        MyApp.getAppViewModel()?.levelData?.observe(
+        MyApp.appViewModel?.levelData?.observe(
             this, Observer { t ->
                 val data = t as CheckLevelPopupModel?
                 if (data != null) {

@@ -30,7 +30,7 @@ class WelcomeActivity : AppCompatActivity() {
         // Read once, before observing. On first launch it is false, so the guide page opens and
         // the flag is saved as true. Later launches go straight to TabActivity.
         val isGuide = SpUtils.getBoolean2(AdPrefKeys.appFlagKey, false)
-        val data = MyApp.Companion.getAppViewModel()?.getDataUrl()
+        val data = MyApp.Companion.appViewModel?.dataUrl
 
         // Only a true value starts navigation. With no view model, data is null and nothing is
         // observed.

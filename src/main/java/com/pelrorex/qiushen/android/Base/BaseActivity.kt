@@ -189,7 +189,7 @@ abstract class BaseActivity : AppCompatActivity(),
             override fun onChanged(loadingState: LoadingState?) {
                 if (loadingState != null) {
                     if (loadingState.isLoading) {
-                        show(loadingState.getMessage())
+                        show(loadingState.message)
                     } else {
                         dismiss()
                     }

@@ -2,6 +2,7 @@ package com.pelrorex.qiushen.android.Base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelrorex.qiushen.android.Base.API.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,4 +14,7 @@ import kotlinx.coroutines.launch
 open class BaseViewModel : ViewModel() {
 
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch { block() }
+
+    /** Tells the user why a request failed. */
+    fun show(throwable: Throwable) = throwable.show()
 }

@@ -174,4 +174,20 @@ public class GradientTextView extends AppCompatTextView {
         this.strokeWidth = width;
         invalidate();
     }
+
+    public List<Integer> getGradientColors() {
+        return gradientColors;
+    }
+
+    public GradientDirection getGradientDirection() {
+        return gradientDirection;
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
 }

@@ -22,10 +22,10 @@ class AnchorDetailLiveAdapter :
     }
 
     override fun convert(helper: BaseViewHolder, item: HomeLiveData) {
-        if (item.isShow() == -1) {
+        if (item.isShow == -1) {
             helper.setGone(R.id.linItem, true)
             helper.setGone(R.id.linPlayBack, true)
-        } else if (item.isShow() == 0) {
+        } else if (item.isShow == 0) {
             helper.setGone(R.id.linItem, false)
             helper.setGone(R.id.linPlayBack, true)
             // A game_form of 2 shows game_title in place of the "home vs away" pairing.
@@ -85,7 +85,7 @@ class AnchorDetailLiveAdapter :
             helper.setGone(R.id.linPlayBack, false)
             // A value outside 1 to 5 leaves itemText and itemMove in whatever state the recycled
             // holder already had.
-            when (item.isShow()) {
+            when (item.isShow) {
                 1 -> {
                     helper.setGone(R.id.itemText, false)
                     helper.setGone(R.id.itemMove, true)

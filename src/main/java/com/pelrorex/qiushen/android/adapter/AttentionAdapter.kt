@@ -14,10 +14,10 @@ import com.pelrorex.qiushen.android.utils.GlideUtils
 class AttentionAdapter :
     BaseQuickAdapter<HomeLiveData, BaseViewHolder>(R.layout.layout_home_live_attention_item) {
     override fun convert(helper: BaseViewHolder, item: HomeLiveData) {
-        if (item.isShow() == -1) {
+        if (item.isShow == -1) {
             helper.setGone(R.id.linItem, true)
             helper.setGone(R.id.linPlayBack, true)
-        } else if (item.isShow() == 0) {
+        } else if (item.isShow == 0) {
             helper.setGone(R.id.linItem, false)
             helper.setGone(R.id.linPlayBack, true)
             // A game_form of 2 shows game_title. Otherwise the row shows "home vs away".
@@ -74,7 +74,7 @@ class AttentionAdapter :
             // visible.
             helper.setGone(R.id.linItem, false)
             helper.setGone(R.id.linPlayBack, false)
-            when (item.isShow()) {
+            when (item.isShow) {
                 1 -> {
                     helper.setGone(R.id.itemText, false)
                     // setVisible(false) makes itemRedLine invisible, so it keeps its space.

@@ -40,7 +40,7 @@ class DetaisAchonAdapter :
             var mButton = helper.getView<TextView>(R.id.mButton)
             // An is_order() of 0 gets noSubs with appRedbg text. Any other value gets yiyuyue in
             // color_999999.
-            if (item.is_order() == 0) {
+            if (item.is_order == 0) {
                 mButton.setText(context.getString(R.string.noSubs))
                 mButton.setBackground(context.resources.getDrawable(R.drawable.shape_zhubo_yuyue_yes))
                 mButton.setTextColor(context.resources.getColor(R.color.appRedbg))

@@ -23,7 +23,7 @@ class HomeLiveAdapter(
     override fun convert(holder: BaseViewHolder, item: HomeLiveData) {
         // A placeholder row (isShow() == -1) hides both the live card and the playback section. It
         // returns early so no other field is bound.
-        if (item.isShow() == -1) {
+        if (item.isShow == -1) {
             holder.setGone(R.id.linItem, true)
             holder.setGone(R.id.linPlayBack, true)
             return
@@ -31,7 +31,7 @@ class HomeLiveAdapter(
 
         // Only isShow() == 0 draws a live card. Every other value falls through to the playback
         // section below.
-        if (item.isShow() == 0) {
+        if (item.isShow == 0) {
             holder.setGone(R.id.linItem, false)
             holder.setGone(R.id.linPlayBack, true)
 
@@ -93,12 +93,12 @@ class HomeLiveAdapter(
             return
         }
 
-        if (item.isShow() != 0) {
+        if (item.isShow != 0) {
             holder.setGone(R.id.linItem, true)
             holder.setGone(R.id.linPlayBack, false)
             // Values 1 and 3 show only itemText, 2 and 4 show only itemMove, and 5 hides both. Any
             // other value leaves both views as the reused holder had them.
-            when (item.isShow()) {
+            when (item.isShow) {
                 1 -> {
                     holder.setGone(R.id.itemText, false)
                     holder.setGone(R.id.itemMove, true)
@@ -165,12 +165,12 @@ class HomeLiveAdapter(
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
 
-            if (oldItem.isShow() == -1 && newItem.isShow() == -1) {
+            if (oldItem.isShow == -1 && newItem.isShow == -1) {
                 return true
             }
 
-            if (oldItem.id == 0 && newItem.id == 0&&oldItem.isShow()!=0&&newItem.isShow()!=0) {
-                return oldItem.isShow() == newItem.isShow()
+            if (oldItem.id == 0 && newItem.id == 0&&oldItem.isShow!=0&&newItem.isShow!=0) {
+                return oldItem.isShow == newItem.isShow
             }
 
             return oldItem.id != 0 && oldItem.id == newItem.id
@@ -184,12 +184,12 @@ class HomeLiveAdapter(
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
 
-            if (oldItem.isShow() == -1 && newItem.isShow() == -1) {
+            if (oldItem.isShow == -1 && newItem.isShow == -1) {
                 return true
             }
 
             return oldItem.id == newItem.id &&
-                    oldItem.isShow() == newItem.isShow() &&
+                    oldItem.isShow == newItem.isShow &&
                     oldItem.icon == newItem.icon &&
                     oldItem.anchorName == newItem.anchorName &&
                     oldItem.mark == newItem.mark &&

@@ -14,7 +14,7 @@ class HotAnchorAdapter: BaseQuickAdapter<RankingListModel, BaseViewHolder>(R.lay
         holder.getView<MyLiveHeadView>(R.id.imgHead).setImg(item.avatar,context)
         // isLive() == 1 turns the live indicator on. Any other value turns it off, which also
         // clears the indicator on a reused view.
-        holder.getView<MyLiveHeadView>(R.id.imgHead).setLive(item.isLive()==1)
+        holder.getView<MyLiveHeadView>(R.id.imgHead).setLive(item.isLive==1)
     }
 
 }

@@ -101,8 +101,8 @@ class RankingOfAnchorsAdapter() : BaseQuickAdapter<RankingListModel, BaseViewHol
         holder.setText(R.id.tvSubscribe,item.subscribe.toString())
         //加载图片
         imgHead.setImg(item.avatar,context)
-        Log.e("convert", "convert:"+item.isLive())
-        imgHead.setLive(item.isLive()==1)
+        Log.e("convert", "convert:"+item.isLive)
+        imgHead.setLive(item.isLive==1)
 
         var tvSubs=holder.getView<TextView>(R.id.tvSubs)
         // isSub 0 means not followed; any other value is shown as followed.

@@ -20,9 +20,9 @@ class SearchAnchorAdapter() : BaseQuickAdapter<SearchAnchor, BaseViewHolder>(R.l
 
         var imgHead=holder.getView<MyLiveHeadView>(R.id.imgHead)
         imgHead.setImg(item.avatar,context)
-        Log.e("convert", "convert:"+item.isLive())
+        Log.e("convert", "convert:"+item.isLive)
         // The live marker shows only when isLive() returns exactly 1.
-        imgHead.setLive(item.isLive()==1)
+        imgHead.setLive(item.isLive==1)
 
     }
 

@@ -110,7 +110,7 @@ class ActFragment : BaseFragment() {
             2 -> {
                 if (AppUtils.containsAnyKeyword(
                         ((this@ActFragment.adapter.data[position]) as ActData.ActDataData).url,
-                        MyApp.getKeywords()
+                        MyApp.keywords
                     )
                 ) {
                     AppUtils.openLink(
@@ -139,7 +139,7 @@ class ActFragment : BaseFragment() {
             1 -> {
                 if (AppUtils.containsAnyKeyword(
                         ((this@ActFragment.adapter.data[position]) as ActData.ActDataData).url,
-                        MyApp.getKeywords()
+                        MyApp.keywords
                     )
                 ) {
                     AppUtils.openLink(

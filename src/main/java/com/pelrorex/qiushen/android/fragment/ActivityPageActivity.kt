@@ -126,7 +126,7 @@ class ActivityPageActivity : BaseActivity() {
         when (data.type) {
             1 -> {
                 // 直接打开app or deep link
-                if (AppUtils.containsAnyKeyword(data.url, MyApp.getKeywords())) {
+                if (AppUtils.containsAnyKeyword(data.url, MyApp.keywords)) {
                     AppUtils.openLink(this, data.url)
                     return
                 }
@@ -146,7 +146,7 @@ class ActivityPageActivity : BaseActivity() {
             2 -> {
                 val url = data.url
                 // 直接打开app or deep link
-                if (AppUtils.containsAnyKeyword(url, MyApp.getKeywords())) {
+                if (AppUtils.containsAnyKeyword(url, MyApp.keywords)) {
                     AppUtils.openLink(this, url)
                     return
                 }

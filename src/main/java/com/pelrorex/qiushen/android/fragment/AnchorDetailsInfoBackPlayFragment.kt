@@ -79,7 +79,7 @@ class AnchorDetailsInfoBackPlayFragment : BaseFragment() {
             }
         }
         liveAnchorAdapter.addChildClickViewIds(R.id.linItem)
-        liveAnchorAdapter.setOnItemChildClickListener(getMyItemChildClickListener())
+        liveAnchorAdapter.setOnItemChildClickListener(myItemChildClickListener)
     }
 
     override fun onDebouncedClick(

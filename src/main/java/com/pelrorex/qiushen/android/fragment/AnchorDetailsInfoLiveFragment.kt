@@ -65,7 +65,7 @@ class AnchorDetailsInfoLiveFragment : BaseFragment() {
         binding.recyclerView.adapter = liveAnchorAdapter
         liveAnchorAdapter.setEmptyView(R.layout.no_data_details)
         liveAnchorAdapter.addChildClickViewIds(R.id.linItem)
-        liveAnchorAdapter.setOnItemChildClickListener(getMyItemChildClickListener())
+        liveAnchorAdapter.setOnItemChildClickListener(myItemChildClickListener)
     }
 
     override fun onDebouncedClick(

@@ -55,7 +55,7 @@ class AnchorFragment : BaseFragment() {
                     }
                     // posClick indexes gameTypeTitle, so 0 is always valid because the "all" tab
                     // is added first. A larger value needs at least that many categories.
-                    gameTypeTitle[posClick].iclick = true
+                    gameTypeTitle[posClick].isIclick = true
                     viewBinding.tabLayout.notifyDataSetChanged()
                     adapter.notifyDataSetChanged()
                 }
@@ -86,14 +86,14 @@ class AnchorFragment : BaseFragment() {
         hotAdapter = HotAnchorAdapter()
         viewBinding.headLayout.recyclerView.adapter = hotAdapter
         hotAdapter.addChildClickViewIds(R.id.itemView)
-        hotAdapter.setOnItemChildClickListener(getMyItemChildClickListener())
+        hotAdapter.setOnItemChildClickListener(myItemChildClickListener)
         adapter = HomeTabPagerAdapter(childFragmentManager, fragmentList, gameTypeTitle)
         viewBinding.viewPager.adapter = adapter
         // The pager adapter is attached before setViewPager, so the tab layout can read its pages.
         viewBinding.tabLayout.setViewPager(viewBinding.viewPager)
         viewBinding.headLayout.titleText.text = getString(R.string.OnTheAir)
-        viewBinding.searchLayout.setOnClickListener(getMyClickListener())
-        viewBinding.headLayout.rankingLayout.setOnClickListener(getMyClickListener())
+        viewBinding.searchLayout.setOnClickListener(myClickListener)
+        viewBinding.headLayout.rankingLayout.setOnClickListener(myClickListener)
     }
 
     override fun onDebouncedClick(view: View) {
@@ -115,7 +115,7 @@ class AnchorFragment : BaseFragment() {
         // position indexes hotAdapter's data, which holds the list from RankingModel. Each item is
         // read as a RankingListModel for its id.
         startActivity(intent.putExtra("anchorId",
-            (hotAdapter.getData()[position] as RankingListModel).id))
+            (hotAdapter.data[position] as RankingListModel).id))
     }
 
     override fun layoutId(): View {

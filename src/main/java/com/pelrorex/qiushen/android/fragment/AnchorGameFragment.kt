@@ -68,7 +68,7 @@ class AnchorGameFragment : BaseFragment() {
         binding.gameRecyclerView.layoutManager = GridLayoutManager(activity, 2)
         binding.gameRecyclerView.adapter = liveAnchorAdapter
         liveAnchorAdapter.addChildClickViewIds(R.id.linItem)
-        liveAnchorAdapter.setOnItemChildClickListener(getMyItemChildClickListener())
+        liveAnchorAdapter.setOnItemChildClickListener(myItemChildClickListener)
         liveAnchorAdapter.setEmptyView(R.layout.no_data)
         viewModel.launchUI {
             viewModel.getLiveData(type.toString())

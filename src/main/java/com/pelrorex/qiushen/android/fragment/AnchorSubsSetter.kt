@@ -1,6 +1,7 @@
 package com.pelrorex.qiushen.android.fragment
 
 import com.pelrorex.qiushen.android.model.HomeHotModelListAnchor
+import kotlinx.coroutines.CoroutineScope
 
 context(HomeFragment)
 /**
@@ -8,4 +9,14 @@ context(HomeFragment)
  */
 internal suspend fun setAnchorSubs(list: MutableList<HomeHotModelListAnchor>) {
     homeTopViewModel.mySetSubs(list)
+}
+
+/**
+ * setAnchorSubs for this fragment, as a block for HomeViewModel.launchUI.
+ */
+internal class AnchorSubsSetter(
+    private val fragment: HomeFragment,
+    private val list: MutableList<HomeHotModelListAnchor>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(fragment) { setAnchorSubs(list) }
 }

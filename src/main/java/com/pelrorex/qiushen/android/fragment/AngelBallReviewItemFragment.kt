@@ -65,13 +65,13 @@ class AngelBallReviewItemFragment  : BaseFragment() {
         headAdapter = AngelBallReviewLoadMoreAdapter().let { adapter ->
             viewBinding.headRecyclerView.adapter = adapter
             adapter.addChildClickViewIds(R.id.itemView)
-            adapter.setOnItemChildClickListener(getMyItemChildClickListener())
+            adapter.setOnItemChildClickListener(myItemChildClickListener)
             adapter
         }
 
         adapter = AngelBallReviewAdapter().let { adapter ->
             adapter.addChildClickViewIds(R.id.itemView)
-            adapter.setOnItemChildClickListener(getMyItemChildClickListener())
+            adapter.setOnItemChildClickListener(myItemChildClickListener)
             viewBinding.recyclerView.adapter = adapter
             adapter.loadMoreModule.setOnLoadMoreListener {
                 viewModel.launchUI {

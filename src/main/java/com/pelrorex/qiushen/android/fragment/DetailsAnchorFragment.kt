@@ -64,7 +64,7 @@ class DetailsAnchorFragment : BaseFragment() {
         }
 
         // One LiveData carries both model types, and any emission hides the loading indicator.
-        detailsViewModel.getData().observe(viewLifecycleOwner) {
+        detailsViewModel.data.observe(viewLifecycleOwner) {
 
             LoadingLiveData.hideLoading()
             when (it) {

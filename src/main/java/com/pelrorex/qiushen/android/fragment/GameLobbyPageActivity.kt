@@ -58,7 +58,7 @@ class GameLobbyPageActivity : BaseActivity() {
         adapter.addHeaderView(bindingHead.root)
         //点击事件
         adapter.addChildClickViewIds(R.id.itemView)
-        adapter.setOnItemChildClickListener(getMyItemChildClickListener())
+        adapter.setOnItemChildClickListener(myItemChildClickListener)
 
         //获取数据
         viewModel.launchUI{

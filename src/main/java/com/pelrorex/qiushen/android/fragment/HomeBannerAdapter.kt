@@ -34,7 +34,7 @@ internal class HomeBannerAdapter(
             Log.e("banner", "banner click->" + model.url)
             // URLs containing any of MyApp.keywords() go to AppUtils.openLink. Other non-blank
             // URLs open in WebViewActivity, and a blank URL makes the click do nothing.
-            if (AppUtils.containsAnyKeyword(model.url, MyApp.keywords())) {
+            if (AppUtils.containsAnyKeyword(model.url, MyApp.keywords)) {
                 AppUtils.openLink(fragment.requireActivity(), model.url)
             } else {
                 if (!TextUtils.isEmpty(model.url)) {

@@ -5,6 +5,7 @@ import com.pelrorex.qiushen.android.model.HomeLiveModel
 import com.pelrorex.qiushen.android.model.HomeTopModel
 import com.pelrorex.qiushen.android.utils.AppManager
 import com.pelrorex.qiushen.android.vm.AppViewModel
+import kotlinx.coroutines.CoroutineScope
 
 context(HomeFragment)
 internal suspend fun postCachedData(appViewModel: AppViewModel) {
@@ -27,4 +28,12 @@ internal suspend fun postCachedData(appViewModel: AppViewModel) {
 
     val mapLive = appViewModel.mapLive
     mapLive[cid]?.let { homeTopViewModel.postVmLiveData(it) } ?: homeTopViewModel.getLiveData(cid)
+}
+
+/**
+ * postCachedData for this fragment, as a block for HomeViewModel.launchUI.
+ */
+internal class HomeCachePoster(private val model: AppViewModel, private val fragment: HomeFragment) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(fragment) { postCachedData(model) }
 }

@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment() {
     private var homeCompetitionAdapter: CompetitionAdapter? = null
 
     private lateinit var homeTopModel: HomeTopModel
-    private lateinit var homeTopViewModel: HomeViewModel
+    internal lateinit var homeTopViewModel: HomeViewModel
     private var mContext: Context? = null
     lateinit var binding: HomeFragmentBinding
     private lateinit var bindingHead: LayoutHomeRecyHeadViewBinding
@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment() {
                 homeTopViewModel.getData()
             }
         }
-        binding.menuImage.setOnClickListener(getMyClickListener())
+        binding.menuImage.setOnClickListener(myClickListener)
 
 
         homeTabAdapter = HomeTabAdapter2(tabList, activity)
@@ -199,12 +199,12 @@ class HomeFragment : BaseFragment() {
 
         homeTabAdapter!!.addChildClickViewIds(R.id.linItem)
         binding.tabRecyclerView.adapter = homeTabAdapter
-        homeTabAdapter!!.setOnItemChildClickListener(getMyItemChildClickListener())
+        homeTabAdapter!!.setOnItemChildClickListener(myItemChildClickListener)
         binding.recyclerView.adapter = homeLiveAdapter
         homeLiveAdapter!!.addChildClickViewIds(R.id.linItem)
         homeLiveAdapter!!.addChildClickViewIds(R.id.itemMove)
         homeLiveAdapter!!.setEmptyView(R.layout.no_data)
-        homeLiveAdapter!!.setOnItemChildClickListener(getMyItemChildClickListener())
+        homeLiveAdapter!!.setOnItemChildClickListener(myItemChildClickListener)
         val minflater = LayoutInflater.from(requireContext())
         bindingHead = LayoutHomeRecyHeadViewBinding.inflate(minflater, binding.recyclerView, false)
 
@@ -236,7 +236,7 @@ class HomeFragment : BaseFragment() {
         }
         homeCompetitionAdapter = CompetitionAdapter()
         homeCompetitionAdapter!!.addChildClickViewIds(R.id.tvSubs)
-        homeCompetitionAdapter!!.setOnItemChildClickListener(getMyItemChildClickListener())
+        homeCompetitionAdapter!!.setOnItemChildClickListener(myItemChildClickListener)
         bindingHead.hotRaceRecyclerView.adapter = homeCompetitionAdapter
 
         homeTopViewModel.launchUI {
@@ -271,7 +271,7 @@ class HomeFragment : BaseFragment() {
 
         // The version check is bound to the fragment's lifecycle rather than the view's, so it
         // keeps observing across view recreation.
-        homeTopViewModel.getDataVersion().observe(
+        homeTopViewModel.dataVersion.observe(
             this, FunctionObserver { baseModel ->
                 // 对LiveData中的数据进行处理
                 if (AppUtils.getVersionCode(requireActivity()) < baseModel.versionCode) {
@@ -284,7 +284,7 @@ class HomeFragment : BaseFragment() {
 
             }
         )
-        homeTopViewModel.getDatahot().observe(
+        homeTopViewModel.datahot.observe(
             viewLifecycleOwner, FunctionObserver { baseModel ->
                 // 对LiveData中的数据进行处理
 
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment() {
                 bindingHead.linHotView.setVisibility(if (baseModel.list.isEmpty()) View.GONE else View.VISIBLE)
             }
         )
-        homeTopViewModel.getDataLive().observe(
+        homeTopViewModel.dataLive.observe(
             viewLifecycleOwner, FunctionObserver {
                 LoadingLiveData.hideLoading()
                 val newData = ArrayList<HomeLiveData>()
@@ -345,7 +345,7 @@ class HomeFragment : BaseFragment() {
             }
         )
 
-        homeTopViewModel.getDataPlayback().observe(
+        homeTopViewModel.dataPlayback.observe(
             viewLifecycleOwner, FunctionObserver { baseModel ->
                 // 对LiveData中的数据进行处理
                 binding.refreshLayout.setRefreshing(false)
@@ -358,7 +358,7 @@ class HomeFragment : BaseFragment() {
                 LoadingLiveData.hideLoading()
             }
         )
-        homeTopViewModel.getMysetOrder().observe(
+        homeTopViewModel.mysetOrder.observe(
             viewLifecycleOwner, FunctionObserver { baseModel ->
                 // 对LiveData中的数据进行处理
                 homeCompetitionAdapter!!.setList(homeCompetitionAdapter!!.data)
@@ -381,7 +381,7 @@ class HomeFragment : BaseFragment() {
         }
         // Every data emission resets the selection to the "all" tab, whatever category was chosen
         // before.
-        tabList[0].iclick = true
+        tabList[0].isIclick = true
         homeTabAdapter!!.setList(tabList)
 
         homeTopModel?.advertising?.let { ad ->
@@ -507,7 +507,7 @@ class HomeFragment : BaseFragment() {
                 xpopuHomeMuen?.doDismissAnimation()
                 val d = tabList[position]
                 for (it in tabList) {
-                    it.iclick = it == d
+                    it.isIclick = it == d
                 }
                 homeTabAdapter?.setList(tabList)
                 page = 1
@@ -590,7 +590,7 @@ class HomeFragment : BaseFragment() {
             // indexes it directly.
             val d = tabList[position]
             for (it in tabList) {
-                it.iclick = it == d
+                it.isIclick = it == d
             }
             homeTabAdapter?.setList(tabList)
             homeTopViewModel.launchUI(

@@ -1,6 +1,7 @@
 package com.pelrorex.qiushen.android.fragment
 
 import com.pelrorex.qiushen.android.model.HomeTabModel
+import kotlinx.coroutines.CoroutineScope
 
 context(HomeFragment)
 internal suspend fun loadTab(tab: HomeTabModel) {
@@ -9,4 +10,12 @@ internal suspend fun loadTab(tab: HomeTabModel) {
     homeTopViewModel.getHotData(tab.id.toString(), "1")
     page = 1
     homeTopViewModel.getLiveData(tab.id.toString())
+}
+
+/**
+ * loadTab for this fragment, as a block for HomeViewModel.launchUI.
+ */
+internal class HomeTabLoader(private val fragment: HomeFragment, private val tab: HomeTabModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(fragment) { loadTab(tab) }
 }

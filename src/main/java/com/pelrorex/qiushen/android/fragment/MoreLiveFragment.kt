@@ -55,7 +55,7 @@ class MoreLiveFragment : BaseFragment() {
         }
         homeLiveAdapter = LiveAdapter()
         homeLiveAdapter.addChildClickViewIds(R.id.linItem)
-        homeLiveAdapter.setOnItemChildClickListener(getMyItemChildClickListener())
+        homeLiveAdapter.setOnItemChildClickListener(myItemChildClickListener)
         binding.recyclerView.adapter = homeLiveAdapter
         // The first request always uses page 1.
         detailsViewModel.launchUI {

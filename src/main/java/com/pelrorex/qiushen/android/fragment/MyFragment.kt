@@ -118,11 +118,11 @@ class MyFragment : BaseFragment() {
             if (AppState.anchor == 0) {
                 binding.myApply.visibility = View.GONE
                 binding.myAnchor.visibility = View.GONE
-                binding.myApply.setOnClickListener(getMyClickListener())
+                binding.myApply.setOnClickListener(myClickListener)
             } else {
                 binding.myApply.visibility = View.GONE
                 binding.myAnchor.visibility = View.GONE
-                binding.myApply.setOnClickListener(getMyClickListener())
+                binding.myApply.setOnClickListener(myClickListener)
             }
 
 

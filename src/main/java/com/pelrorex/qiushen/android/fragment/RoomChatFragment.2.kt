@@ -295,7 +295,7 @@ class RoomChatFragment : BaseFragment() {
             binding.linMoreContent.visibility = GONE
         }
 
-        detailsViewModel.getData().observe(viewLifecycleOwner) {
+        detailsViewModel.data.observe(viewLifecycleOwner) {
             when (it) {
                 is DetailsUserSignModel -> {
                     // The app ID is stored before the login that depends on it.

@@ -91,7 +91,7 @@ class ScheduleFragment : BaseFragment() {
         }
 
         scheduleDateAdapter!!.addChildClickViewIds(R.id.schedule_date_item)
-        scheduleDateAdapter!!.setOnItemChildClickListener(getMyItemChildClickListener())
+        scheduleDateAdapter!!.setOnItemChildClickListener(myItemChildClickListener)
 
         var timeMillis = Date().time
 
@@ -116,7 +116,7 @@ class ScheduleFragment : BaseFragment() {
 
     private fun initGameListAdapter() {
         adapter = ScheduleListAdapter()
-        adapter.setOnItemChildClickListener(getMyItemChildClickListener())
+        adapter.setOnItemChildClickListener(myItemChildClickListener)
         binding.rvScheduleList.apply {
             val layoutManager = LinearLayoutManager(getActivity())
             layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -188,7 +188,7 @@ class ScheduleFragment : BaseFragment() {
             setAdapter(scheduleTopAdapter)
         }
         scheduleTopAdapter.addChildClickViewIds(R.id.schedule_top_item)
-        scheduleTopAdapter.setOnItemChildClickListener(getMyItemChildClickListener())
+        scheduleTopAdapter.setOnItemChildClickListener(myItemChildClickListener)
     }
 
     private fun setViewModelData(it: Any?) {

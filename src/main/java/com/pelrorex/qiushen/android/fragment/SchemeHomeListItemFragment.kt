@@ -84,7 +84,7 @@ class SchemeHomeListItemFragment : BaseFragment() {
             viewModel.launchUI { viewModel.getData(cid, page) }
         }
         mAdapter!!.addChildClickViewIds(R.id.linItem)
-        mAdapter!!.setOnItemChildClickListener(getMyItemChildClickListener())
+        mAdapter!!.setOnItemChildClickListener(myItemChildClickListener)
         getData()
 
     }

@@ -18,11 +18,12 @@ import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import kotlin.reflect.typeOf
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import rxhttp.BaseRxHttp
 import rxhttp.RxHttp
 import rxhttp.toFlow
 
+@OptIn(ExperimentalStdlibApi::class)
 class BaseRegisterActivityInputModel(private val id: Int) : ViewModel() {
 
     private val _sendText = MutableLiveData<String>()

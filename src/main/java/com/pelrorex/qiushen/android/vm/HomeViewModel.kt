@@ -186,7 +186,7 @@ class HomeViewModel : BaseViewModel() {
         for ((index, it) in list.withIndex()) {
             jsonObject = JSONObject()
             jsonObject.put("gameId", it.gameid)
-            jsonObject.put("isSave", it.isOrder)
+            jsonObject.put("isSave", it.isOrder())
             jsonArray.put(jsonObject)
         }
         val json = JSONObject()

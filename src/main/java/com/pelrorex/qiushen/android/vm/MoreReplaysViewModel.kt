@@ -76,7 +76,7 @@ class MoreReplaysViewModel : BaseViewModel() {
             .collect {
                 // The shared URL list is emptied before it is refilled, so it holds only this
                 // response's captureDomain entries, or stays empty when that is null.
-                val mUrls = MyApp.Companion.getLiaobeiBaseUrlList()
+                val mUrls = MyApp.liaobeiBaseUrlList
                 mUrls.clear()
                 when {
                     // expandUrl is replaced only when the response has one; otherwise the previous

@@ -106,10 +106,10 @@ class ScheduleViewModel : BaseViewModel() {
                 }
                 // A null expandUrl keeps the previous value.
                 it?.expandUrl?.let {
-                    MyApp.expandUrl = it
+                    MyApp.setExpandUrl(it)
                 }
                 // notification_url is stored in prefs and AppState before the events carry it.
-                SpUtils.putString(AdPrefKeys.notificationUrlKey, it.notification_url)
+                SpUtils.putString2(AdPrefKeys.notificationUrlKey, it.notification_url)
                 AppState.notificationUrl = it.notification_url
                 EventBus.getDefault().post(PrivateMsgStateEvent(1, it.notification_url))
                 EventBus.getDefault().post(HomeTabIconEvent(it.menuName))

@@ -30,7 +30,7 @@ fun Throwable.getErrorMsg(): String {
     return when (this) {
         is UnknownHostException -> {
             // Tells "no network at all" apart from "network up but host unresolved".
-            if (!MyApp.getContext()!!.isNetworkConnected()) {
+            if (!MyApp.context.isNetworkConnected()) {
                 "当前无网络，请检查你的网络设置"
             } else {
                 "网络连接不可用，请稍后重试！"
