@@ -25,7 +25,7 @@ class AppointmentAdapter: BaseQuickAdapter<MyAppointmentList, BaseViewHolder>(R.
         ImageLoader.loadTeamIcon(context, item.home_icon,holder.getView<ImageView>(R.id.imgIcon1))
         ImageLoader.loadTeamIcon(context, item.away_icon, holder.getView<ImageView>(R.id.imgIcon2))
 
-        ImageLoader.loadUserHead(context, item.anchor.avatar, holder.getView<ImageView>(R.id.imgUserHead))
+        ImageLoader.loadUserHead(context, item.Anchor.avatar, holder.getView<ImageView>(R.id.imgUserHead))
 
         // tvSub is set visible on every bind.
         holder.setGone(R.id.tvSub, false)
@@ -37,6 +37,6 @@ class AppointmentAdapter: BaseQuickAdapter<MyAppointmentList, BaseViewHolder>(R.
 
         holder.setText(R.id.tvTime,str).setText(R.id.tvName2,item.away_team)
             .setText(R.id.tvName1,item.home_team).setText(R.id.tvDate,DateUtils.formatDayLabel(item.datetime))
-            .setText(R.id.tvUserNmae,item.anchor.nickname).setText(R.id.tvTag,item.tags)
+            .setText(R.id.tvUserNmae,item.Anchor.nickname).setText(R.id.tvTag,item.tags)
     }
 }

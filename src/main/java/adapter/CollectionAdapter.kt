@@ -49,7 +49,7 @@ class CollectionAdapter: BaseQuickAdapter<ColleListData, BaseViewHolder>(R.layou
         // Every row gets the same selected star on each bind.
         listCollect.setImageDrawable(context.getDrawable(R.mipmap.select_star))
         // 设置时间
-        headerTime.text = DateUtils.formatMonthDayTime(item.team_time)
+        headerTime.text = DateUtils.formatMonthDayTime(item.team_time.toLong())
         // 设置小组名称
         headerTitle.text = item.mark
         // The title is hidden when mark is null or empty.
@@ -110,6 +110,6 @@ class CollectionAdapter: BaseQuickAdapter<ColleListData, BaseViewHolder>(R.layou
         avatar3.visibility = View.GONE
         //获取主播信息
         avatar1.visibility = View.VISIBLE
-        ImageLoader.loadAvatar(context, item.anchors.avatar, avatar1)
+        ImageLoader.loadAvatar(context, item.Anchors.avatar, avatar1)
     }
 }

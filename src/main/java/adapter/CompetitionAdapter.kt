@@ -20,7 +20,7 @@ class CompetitionAdapter : BaseQuickAdapter<HomeHotModelList, BaseViewHolder>(R.
            helper.setText(R.id.tvHomeScore,item.home_score.toString())
            helper.setText(R.id.tvAwayScore,item.away_score.toString())
        }
-        helper.setText(R.id.tvTime,DateUtils.formatMonthDayTimeSafe(item.team_time))
+        helper.setText(R.id.tvTime,DateUtils.formatMonthDayTimeSafe(item.team_time.toLong()))
 
         // The match shows as booked if any anchor has isOrder 1. An empty anchor list counts as
         // not booked.

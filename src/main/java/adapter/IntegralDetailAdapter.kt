@@ -13,7 +13,7 @@ class IntegralDetailAdapter :
     override fun convert(helper: BaseViewHolder, item: IntegralDetailListModel) {
         // addtime is formatted by DateUtils into a year-month-day time string.
         helper.setText(R.id.integral_detail_type,item.desc)
-            .setText(R.id.tvTime,DateUtils.formatYearMonthDayTime(item.addtime))
+            .setText(R.id.tvTime,DateUtils.formatYearMonthDayTime(item.addtime.toLong()))
         // direction 1 is a gain: "+", increase icon, AppRed. Any other value is shown as a
         // deduction: "-", decrease icon, c_1a5ced.
         if (item.direction==1){

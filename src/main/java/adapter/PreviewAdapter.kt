@@ -37,7 +37,7 @@ class PreviewAdapter : BaseQuickAdapter<PreviewModel.Preview.PreviewItem, BaseVi
                 helper.setGone(R.id.itemView,false)
 
                 // A match row needs a non-null datetime. A null value throws here.
-                helper.setText(R.id.tvTime1, DateUtils.formatHourMinute(item.datetime!!))
+                helper.setText(R.id.tvTime1, DateUtils.formatHourMinute(item.datetime!!.toLong()))
                 ImageLoader.loadImage(context,item.home_icon,helper.getView<ImageView>(R.id.img1))
                 ImageLoader.loadImage(context,item.away_icon,helper.getView<ImageView>(R.id.img2))
                 helper.setText(R.id.tvName1,item.home_team)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout2;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.View.MarqueeView;
 
@@ -43,7 +43,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
 
   public final ImageView imgOpenXFC;
 
-  public final SlidingTabLayout2 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   public final ViewPager viewPager;
 
@@ -71,7 +71,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
       LinearLayout containerLayout, ImageView awayIcon,
       TextView awayName, TextView errorViewTime, ImageView homeIcon,
       TextView homeName, ImageView imgBack, ImageView imgDlna,
-      ImageView imgOpenXFC, SlidingTabLayout2 tabLayout,
+      ImageView imgOpenXFC, SlidingTabLayout tabLayout,
       ViewPager viewPager, MarqueeView marqueeView,
       FrameLayout playerContainer, RelativeLayout alreadyEndedLayout,
       RelativeLayout topLayout, ImageView topHead, TextView subText,
@@ -187,7 +187,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
       }
 
       id = R.id.mTab;
-      SlidingTabLayout2 tabLayout = (SlidingTabLayout2) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout2;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -29,7 +29,7 @@ public final class AnchorBinding implements ViewBinding {
   public final TextView searchText;
 
   @NonNull
-  public final SlidingTabLayout2 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final LayoutHotAnchorsBinding headLayout;
@@ -41,7 +41,7 @@ public final class AnchorBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private AnchorBinding(@NonNull RelativeLayout rootView, @NonNull TextView searchText,
-      @NonNull SlidingTabLayout2 tabLayout, @NonNull LayoutHotAnchorsBinding headLayout,
+      @NonNull SlidingTabLayout tabLayout, @NonNull LayoutHotAnchorsBinding headLayout,
       @NonNull LinearLayout searchLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.searchText = searchText;
@@ -87,7 +87,7 @@ public final class AnchorBinding implements ViewBinding {
       }
 
       id = R.id.anchor_tab_layout;
-      SlidingTabLayout2 tabLayout = (SlidingTabLayout2) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -40,7 +41,7 @@ public final class AnchorDetailsLiveItemBinding implements ViewBinding {
 
   @NonNull
   public static AnchorDetailsLiveItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false with a parent keeps the root's layout_* attributes, and addView below
     // attaches only on request.
     View root = inflater.inflate(R.layout.layout_fragment_item_anchor_details_live, parent, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +45,7 @@ public final class AnchorItemFragmentBinding implements ViewBinding {
 
   @NonNull
   public static AnchorItemFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false with a real parent keeps the root's layout_* attributes. Attaching is
     // left to the addView step.
     View root = inflater.inflate(R.layout.layout_fragment_item_anchor, parent, false);

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout4;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds layout_fragment_angeballview_page: a ViewPager and a SlidingTabLayout4. Fields are never
+ * Binds layout_fragment_angeballview_page: a ViewPager and a SlidingTabLayout. Fields are never
  * null.
  */
 public final class AngeballviewPageBinding implements ViewBinding {
@@ -27,10 +27,10 @@ public final class AngeballviewPageBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   @NonNull
-  public final SlidingTabLayout4 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   private AngeballviewPageBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager,
-      @NonNull SlidingTabLayout4 tabLayout) {
+      @NonNull SlidingTabLayout tabLayout) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -71,7 +71,7 @@ public final class AngeballviewPageBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      SlidingTabLayout4 tabLayout = (SlidingTabLayout4) ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout3;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
@@ -26,13 +26,13 @@ public final class BallReviewPageBinding implements ViewBinding {
   public final ViewPager mViewPager;
 
   @NonNull
-  public final SlidingTabLayout3 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final View topBgView;
 
   private BallReviewPageBinding(@NonNull LinearLayout rootView, @NonNull ViewPager mViewPager,
-      @NonNull SlidingTabLayout3 tabLayout, @NonNull View topBgView) {
+      @NonNull SlidingTabLayout tabLayout, @NonNull View topBgView) {
     this.rootView = rootView;
     this.mViewPager = mViewPager;
     this.tabLayout = tabLayout;
@@ -74,7 +74,7 @@ public final class BallReviewPageBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      SlidingTabLayout3 tabLayout = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -75,7 +76,7 @@ public final class BasketballStatsItemBinding implements ViewBinding {
 
   @NonNull
   public static BasketballStatsItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attachToRoot false keeps the root's layout_* attributes
     // without adding it. The addView step below attaches it only on request.
     View root = inflater.inflate(R.layout.layout_statisics_baskall_zuijia_item, parent, false);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -64,7 +65,7 @@ public final class HomeFragmentBinding implements ViewBinding {
 
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the parent supply layout params for the root's
     // layout_* attributes without adding it. Adding happens below, and only when asked.
     View root = inflater.inflate(R.layout.layout_fragment_home, parent, false);

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout4;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
- * Binding for layout_fragment_material, pairing a ViewPager with a SlidingTabLayout4 tab strip.
+ * Binding for layout_fragment_material, pairing a ViewPager with a SlidingTabLayout tab strip.
  */
 public final class MaterialFragmentBinding implements ViewBinding {
   @NonNull
@@ -25,13 +25,13 @@ public final class MaterialFragmentBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   @NonNull
-  public final SlidingTabLayout4 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final View topBgView;
 
   private MaterialFragmentBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager,
-      @NonNull SlidingTabLayout4 tabLayout, @NonNull View topBgView) {
+      @NonNull SlidingTabLayout tabLayout, @NonNull View topBgView) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -73,7 +73,7 @@ public final class MaterialFragmentBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      SlidingTabLayout4 tabLayout = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout3;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
@@ -26,7 +26,7 @@ public final class MaterialHomeBinding implements ViewBinding {
     public final ViewPager viewPager;
 
     @NonNull
-    public final SlidingTabLayout3 tabLayout;
+    public final SlidingTabLayout tabLayout;
 
     /**
      * Typed as plain View, so any view class with this id binds.
@@ -35,7 +35,7 @@ public final class MaterialHomeBinding implements ViewBinding {
     public final View topBgView;
 
     private MaterialHomeBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager,
-                                @NonNull SlidingTabLayout3 tabLayout, @NonNull View topBgView) {
+                                @NonNull SlidingTabLayout tabLayout, @NonNull View topBgView) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
@@ -80,7 +80,7 @@ public final class MaterialHomeBinding implements ViewBinding {
             }
 
             id = R.id.tabLayout;
-            SlidingTabLayout3 tabLayout = ViewBindings.findChildViewById(rootView, id);
+            SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

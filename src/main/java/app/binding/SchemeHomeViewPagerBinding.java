@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout4;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.qiushen.android.R;
 
 /**
@@ -21,10 +21,10 @@ public final class SchemeHomeViewPagerBinding implements ViewBinding {
 
   public final ViewPager viewPager;
 
-  public final SlidingTabLayout4 tabLayout;
+  public final SlidingTabLayout tabLayout;
 
   private SchemeHomeViewPagerBinding(LinearLayout rootView, ViewPager viewPager,
-      SlidingTabLayout4 tabLayout) {
+      SlidingTabLayout tabLayout) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -58,7 +58,7 @@ public final class SchemeHomeViewPagerBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      SlidingTabLayout4 tabLayout = ViewBindings.findChildViewById(rootView, id);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -422,14 +422,14 @@ class DetailsActivity : BaseActivity() {
             MyApp.setMatchType(data.match_type)
             // 头部头像数据
             chatField = data.announcement?.chat_field ?: ""
-            avatar = data.anchor.avatar
+            avatar = data.Anchor.avatar
             videoTitle = data.home_team + " vs " + data.away_team
             videoUrl = data.flv
             videoIsSub = data.isSub
-            anchorId = data.anchor.id.toString()
+            anchorId = data.Anchor.id.toString()
             pageType = data.type
-            videoUserName = data.anchor.nickname
-            subscribe = data.anchor.subscribe.toString()
+            videoUserName = data.Anchor.nickname
+            subscribe = data.Anchor.subscribe.toString()
             roomid = data.roomid
             islive = data.islive
             homeIcon = data.home_icon
@@ -451,13 +451,13 @@ class DetailsActivity : BaseActivity() {
             }
             // The marquee is shown only when the anchor text is non-empty and a style was sent.
             // The px handling is switched on before the data is applied.
-            if (data.anchor.marquee_text.length > 0 && data.marqueeStyle != null) {
+            if (data.Anchor.marquee_text.length > 0 && data.marqueeStyle != null) {
                 val marqueeView: MarqueeView = binding.marqueeView
                 marqueeView.setTreatBackendPxAsDpLike(true)
                 // 传入：后台下发 marquee_styles + 文本
                 marqueeView.setData(
                     data.marqueeStyle,
-                    data.anchor.marquee_text
+                    data.Anchor.marquee_text
                 )
                 binding.marqueeView.setVisibility(View.VISIBLE)
             }

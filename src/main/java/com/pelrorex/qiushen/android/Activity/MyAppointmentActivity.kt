@@ -51,7 +51,7 @@ class MyAppointmentActivity : BaseActivity() {
         adapter = AppointmentAdapter()
         binding.recyclerView.adapter = adapter
         adapter.addChildClickViewIds(R.id.tvSub)
-        adapter.onItemChildClickListener = myItemChildClickListener
+        adapter.setOnItemChildClickListener(myItemChildClickListener)
         adapter.setEmptyView(R.layout.no_data)
         adapter.loadMoreModule.setOnLoadMoreListener {
             viewMdoel.launchUI { viewMdoel.getData(page) }

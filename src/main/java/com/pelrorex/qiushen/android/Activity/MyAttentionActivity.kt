@@ -70,14 +70,14 @@ class MyAttentionActivity : BaseActivity() {
     }
 
     private fun setLiveUserData(data: MyAttentionData) {
-        headUserLiveAdapter.setList(data.nives)
-        // With no followed anchors, the empty layout replaces the list, and data.lives is not
+        headUserLiveAdapter.setList(data.Nives)
+        // With no followed anchors, the empty layout replaces the list, and data.Lives is not
         // added to mList.
-        if (data.nives.isNotEmpty()) {
+        if (data.Nives.isNotEmpty()) {
             binding.noData.emptyLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             // This appends without clearing mList; only the refresh listener clears it.
-            for( live in  data.lives){
+            for( live in  data.Lives){
                 val homeLiveData = HomeLiveData()
                 homeLiveData.home_team = live.home_team
                 homeLiveData.away_team = live.away_team
@@ -101,24 +101,24 @@ class MyAttentionActivity : BaseActivity() {
             if (size != 0) {
                 val homeLiveData = HomeLiveData()
                 val homeLiveData3 = HomeLiveData()
-                homeLiveData.show =  3
-                homeLiveData3.show =  5
+                homeLiveData.isShow =  3
+                homeLiveData3.isShow =  5
                 // pad an odd item count so the trailing items start on a new row
                 if (size % 2 == 1) {
                     val homeLiveData2 = HomeLiveData()
-                    homeLiveData2.show = -1;
+                    homeLiveData2.isShow =  -1;
                     mList.add(homeLiveData2);
                 }
                 mList.add(homeLiveData);
                 mList.add(homeLiveData3);
             }
-            if (data.lives.isEmpty()){
+            if (data.Lives.isEmpty()){
                 headBinding.liveTextLayout.visibility = View.GONE
             }else{
                 headBinding.liveTextLayout.visibility = View.VISIBLE
                 // The header label shows the live count, for example "(3)".
                 headBinding.liveText.text =
-                    "${getString(R.string.OnTheAir)} (${data.lives.size})"
+                    "${getString(R.string.OnTheAir)} (${data.Lives.size})"
             }
         } else {
             binding.noData.emptyLayout.visibility = View.VISIBLE

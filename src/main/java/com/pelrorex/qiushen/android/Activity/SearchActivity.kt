@@ -104,17 +104,17 @@ class SearchActivity :BaseActivity(){
     private fun initData(it: SearchModel){
         // Anchors with isLive() == 1 come first, and the rest follow in ascending isLive() order.
         // For example, values 2, 1, 0 become 1, 0, 2.
-        val list = it.anchor.sortedWith(compareBy<SearchAnchor> { it.isLive != 1 }
+        val list = it.Anchor.sortedWith(compareBy<SearchAnchor> { it.isLive != 1 }
             .thenBy { it.isLive })
         hotadapter.setList(list)
-        bindingHead.headTagLayout.visibility = if (it.anchor.isEmpty()) View.GONE else View.VISIBLE
+        bindingHead.headTagLayout.visibility = if (it.Anchor.isEmpty()) View.GONE else View.VISIBLE
         bindingHead.itemMove.setOnClickListener {
             startActivity(Intent(this@SearchActivity,RankingOfAnchorsActivity::class.java))
         }
         mList.clear()
         if (it.game.isNotEmpty()){
-            mList.add(SearchGame().apply { this.show =1 })
-            mList.add(SearchGame().apply { this.show =2 })
+            mList.add(SearchGame().apply { this.isShow =1 })
+            mList.add(SearchGame().apply { this.isShow =2 })
 
         }
         mList.addAll(it.game)
@@ -123,13 +123,13 @@ class SearchActivity :BaseActivity(){
         // 2 + 3 = 5 entries, and the filler makes 6. With no games the count is 0 and no filler is
         // added.
         if (mList.size % 2 == 1){
-            mList.add(SearchGame().apply { this.show =-1 })
+            mList.add(SearchGame().apply { this.isShow =-1 })
         }
-        if (it.playback.isNotEmpty()){
-            mList.add(SearchPlayback().apply { this.show =3 })
-            mList.add(SearchPlayback().apply { this.show =4 })
+        if (it.Playback.isNotEmpty()){
+            mList.add(SearchPlayback().apply { this.isShow =3 })
+            mList.add(SearchPlayback().apply { this.isShow =4 })
         }
-        mList.addAll(it.playback)
+        mList.addAll(it.Playback)
         adapter.setList(mList)
         // The empty view appears only when both the anchor header list and the body list are
         // empty. Anchors alone keep the list visible.

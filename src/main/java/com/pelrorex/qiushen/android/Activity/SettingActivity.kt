@@ -265,7 +265,7 @@ class SettingActivity : BaseActivity() {
             binding.linClearCache->{
                 // Other clicks are blocked until the delayed task below clears the cache and turns
                 // the interceptor off again.
-                setClickInterceptorEnabled(true)
+                isClickInterceptorEnabled = true
                 binding.animationView.setAnimation("cleanuptherubbish.json")
                 binding.animationView.repeatCount = 10
                 binding.animationView.setVisibility(View.VISIBLE)
@@ -278,7 +278,7 @@ class SettingActivity : BaseActivity() {
                     AppUtils.showShortToast(getString(R.string.CleanSuccessfully))
                     // The label is set directly rather than read back after clearing.
                     binding.cacheText.text="0kB"
-                    setClickInterceptorEnabled(false)
+                    isClickInterceptorEnabled = false
                 }, getRandomNumber(3000,5000))
             }
             binding.tvLogOut->{

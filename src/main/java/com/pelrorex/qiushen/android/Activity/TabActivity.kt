@@ -86,10 +86,10 @@ class TabActivity : BaseActivity() {
             mTabEntities.add(TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]))
         }
 
-        mFragments.add(HomeFragment.newInstance())
-        mFragments.add(ScheduleFragment.newInstance())
+        mFragments.add(HomeFragment.getInstance())
+        mFragments.add(ScheduleFragment.getInstance())
         mFragments.add(PrivateMessageWebViewFragment.newInstance())
-        mFragments.add(SchemeHomeFragment.newInstance())
+        mFragments.add(SchemeHomeFragment.getInstance())
         mFragments.add(MyFragment.newInstance())
 
         // A limit of 5 with five pages keeps every fragment alive rather than destroying and

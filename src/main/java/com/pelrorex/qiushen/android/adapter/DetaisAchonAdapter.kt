@@ -29,7 +29,7 @@ class DetaisAchonAdapter :
             helper.setGone(R.id.itemView, false)
             // datetime must be non-null on match rows, because a null throws NullPointerException
             // here.
-            val time = DateUtils.toDateStrHHMM(item.datetime!!)
+            val time = DateUtils.formatHourMinute(item.datetime!!.toLong())
             helper.setText(R.id.tvTime1, time)
 
             GlideUtils.loadQiuDui(context, item.home_icon, helper.getView(R.id.img1))

@@ -24,7 +24,7 @@ class HomeCompetitionAdapter : BaseQuickAdapter<HomeHotModelList, BaseViewHolder
             holder.setText(R.id.tvAwayScore,item.away_score.toString())
         }
 
-        holder.setText(R.id.tvTime, DateUtils.toStrTimeHome(item.team_time))
+        holder.setText(R.id.tvTime, DateUtils.formatMonthDayTimeSafe(item.team_time.toLong()))
 
         // The row shows the reserved style if at least one entry in anchorList has isOrder() == 1.
         // An empty list gets the not-reserved style. Each branch sets the text, background and

@@ -10,7 +10,7 @@ import com.pelrorex.qiushen.android.utils.DateUtils
 
 class IntegralDetailAdapter : BaseQuickAdapter<IntegralDetailListModel, BaseViewHolder>(R.layout.layout_integral_detail_relcy_item), LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: IntegralDetailListModel) {
-        helper.setText(R.id.integral_detail_type,item.desc).setText(R.id.tvTime,DateUtils.toStrTime(item.addtime))
+        helper.setText(R.id.integral_detail_type,item.desc).setText(R.id.tvTime,DateUtils.formatYearMonthDayTime(item.addtime.toLong()))
         // direction 1 is a gain, shown with a plus sign, the imgjifenjia icon and the AppRed
         // colour. Any other direction shows a minus sign, the reduction icon and the c_1a5ced
         // colour. point is shown unchanged after the sign.

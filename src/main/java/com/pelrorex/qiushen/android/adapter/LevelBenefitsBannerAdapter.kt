@@ -27,7 +27,7 @@ class LevelBenefitsBannerAdapter :
      */
     var currentLevel: Int = 0
 
-    override fun convert(holder: BaseViewHolder, item: LevelBenefitsData.LevelBenefitsDataData?) {
+    override fun convert(holder: BaseViewHolder, item: LevelBenefitsData.LevelBenefitsDataData) {
         val levelText: GradientTextView = holder.getView(R.id.gtv_level_num)
         val levelName: GradientTextView = holder.getView(R.id.gtv_level_name)
         // 等级数

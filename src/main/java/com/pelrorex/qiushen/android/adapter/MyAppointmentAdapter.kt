@@ -16,7 +16,7 @@ class MyAppointmentAdapter :
 
         GlideUtils.loadQiuDui(context, item.home_icon, holder.getView(R.id.imgIcon1))
         GlideUtils.loadQiuDui(context, item.away_icon, holder.getView(R.id.imgIcon2))
-        GlideUtils.loadRoundHead100(context, item.anchor.avatar, holder.getView(R.id.imgUserHead))
+        GlideUtils.loadRoundHead100(context, item.Anchor.avatar, holder.getView(R.id.imgUserHead))
 
 
         // tvSub is made visible on every bind.
@@ -27,8 +27,8 @@ class MyAppointmentAdapter :
         holder.setText(R.id.tvTime, dateUpperLong)
             .setText(R.id.tvName2, item.away_team)
             .setText(R.id.tvName1, item.home_team)
-            .setText(R.id.tvDate, DateUtils.getAppointmentDate(item.datetime))
-            .setText(R.id.tvUserNmae, item.anchor.nickname)
+            .setText(R.id.tvDate, DateUtils.formatDayLabel(item.datetime))
+            .setText(R.id.tvUserNmae, item.Anchor.nickname)
             .setText(R.id.tvTag, item.tags)
 
 

@@ -58,7 +58,7 @@ class MyColleListAdapter :
 
 
         //赛程时间
-        schedule_header_time.setText(DateUtils.toStrMMDD_HHMM(item.team_time))
+        schedule_header_time.setText(DateUtils.formatMonthDayTime(item.team_time.toLong()))
 
         //顶部标题
         schedule_header_title.setText(item.mark)
@@ -134,7 +134,7 @@ class MyColleListAdapter :
         imgAvatar2.visibility = View.GONE
         imgAvatar3.visibility = View.GONE
         imgAvatar1.visibility = View.VISIBLE
-        GlideUtils.loadRoundHead(context, item.anchors.avatar, imgAvatar1)
+        GlideUtils.loadRoundHead(context, item.Anchors.avatar, imgAvatar1)
 
     }
 }

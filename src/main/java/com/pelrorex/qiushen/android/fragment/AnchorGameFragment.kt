@@ -45,7 +45,7 @@ class AnchorGameFragment : BaseFragment() {
         // The observer uses liveAnchorAdapter, which is only assigned further down. LiveData holds
         // delivery until the view lifecycle is started, so the adapter exists by the time data
         // arrives.
-        viewModel.getData().observe(viewLifecycleOwner, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is HomeLiveModel -> {
                     liveAnchorAdapter.setList(it.data)

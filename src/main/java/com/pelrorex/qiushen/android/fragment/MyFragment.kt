@@ -248,7 +248,7 @@ class MyFragment : BaseFragment() {
     @SuppressLint("UseCompatLoadingForDrawables")
     fun init() {
         setClick(
-            arrayOf(
+            *arrayOf(
                 binding.mySetting,
                 binding.tvCheckIn,
                 binding.myEnvelope,
@@ -284,9 +284,9 @@ class MyFragment : BaseFragment() {
         }
         init()
         initData()
-        LoginLiveData.instance
+        LoginLiveData.getInstance()
             .observe(this) { state: LoginState? ->
-                if (state!!.status == 1) {
+                if (state!!.type == 1) {
                     userDate()//登录成功
                 }
             }

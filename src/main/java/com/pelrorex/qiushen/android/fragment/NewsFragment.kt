@@ -63,7 +63,7 @@ class NewsFragment : BaseFragment(){
                         // item class, taking the 1st, 2nd and 9th components.
                         val (time, image, _, _, _, _, _, title, url) = item
                         val addtime: String =
-                            DateUtils.formatYearMonthDayTime(time)
+                            DateUtils.formatYearMonthDayTime(time.toLong())
                         list.add(NewsRecyclerViewItemModel(title,addtime,image,"[]",url))
                     }
 
@@ -156,7 +156,7 @@ class NewsFragment : BaseFragment(){
     }
     fun convertToNewsRecyclerViewItemModel(news: ListRecommendModelData): NewsRecyclerViewItemModel {
         val addtime: String =
-            DateUtils.formatYearMonthDayTime(news.addtime)
+            DateUtils.formatYearMonthDayTime(news.addtime.toLong())
         // Recommend items carry their tag in brackets, while information items pass a literal
         // "[]".
         val tag = "[${news.tag}]"

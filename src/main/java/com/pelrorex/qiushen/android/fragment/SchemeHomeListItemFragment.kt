@@ -56,7 +56,7 @@ class SchemeHomeListItemFragment : BaseFragment() {
             page = 1
             getData()
         }
-        viewModel.getData().observe(viewLifecycleOwner) {
+        viewModel.data.observe(viewLifecycleOwner) {
             LoadingLiveData.hideLoading()
             if (it is SchemeListModel) {
                 binding.refreshLayout.isRefreshing = false

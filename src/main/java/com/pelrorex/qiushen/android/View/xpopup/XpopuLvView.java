@@ -92,6 +92,6 @@ public class XpopuLvView extends CenterPopupView {
     }
 
     public interface LvCallback{
-
+        void onDismiss();
     }
 }
