@@ -151,7 +151,7 @@ class AnchorDetailsActivity : BaseActivity() {
     }
 
     private fun setTabLayout() {
-        val tabTypes = arrayOf<String?>(
+        val tabTypes = arrayOf<String>(
             getString(R.string.livePreview),
             getString(R.string.livePlayback),
             getString(R.string.recommendScheme)
@@ -239,25 +239,25 @@ class AnchorDetailsActivity : BaseActivity() {
             }
         } else if (o is AnchorDetailsInfoModel) {
             mData = o.anchor
-            fragment1.getData(o.anchor.getId())
-            fragment2.getData(o.anchor.getId())
-            fragment3.getData(o.anchor.getId())
-            binding.headView.headImage.setImg(o.anchor.getAvatar(), this)
-            binding.headView.headImage.setAnchorDetail(o.anchor.isLive() == 1)
-            binding.tvTitle.text = o.anchor.getNickname()
-            binding.headView.tvName.text = o.anchor.getNickname()
-            binding.headView.tvSignature.text = o.anchor.getSignature()
-            binding.headView.tvFansNum.text = o.anchor.getSubscribe().toString()
-            binding.headView.tvId.text = "ID:" + o.anchor.getId()
-            ImageLoader.loadImage(this@AnchorDetailsActivity, o.anchor.getAvatar(),binding.topHead )
+            fragment1.getData(o.anchor.id)
+            fragment2.getData(o.anchor.id)
+            fragment3.getData(o.anchor.id)
+            binding.headView.headImage.setImg(o.anchor.avatar, this)
+            binding.headView.headImage.setAnchorDetail(o.anchor.isLive == 1)
+            binding.tvTitle.text = o.anchor.nickname
+            binding.headView.tvName.text = o.anchor.nickname
+            binding.headView.tvSignature.text = o.anchor.signature
+            binding.headView.tvFansNum.text = o.anchor.subscribe.toString()
+            binding.headView.tvId.text = "ID:" + o.anchor.id
+            ImageLoader.loadImage(this@AnchorDetailsActivity, o.anchor.avatar,binding.topHead )
             binding.headView.liveTag.visibility =
-                if (o.anchor.isLive() == 1) View.VISIBLE else View.GONE
+                if (o.anchor.isLive == 1) View.VISIBLE else View.GONE
             Glide.with(this)
-                .load(o.anchor.getAvatar())
+                .load(o.anchor.avatar)
                 .apply(RequestOptions.bitmapTransform(BlurTransformation(50)))
                 .error(R.mipmap.img_anchor_detail_bg)
                 .into(binding.ivBg)
-            if (o.anchor.isSub() == 1) {
+            if (o.anchor.isSub == 1) {
                 setSub(1)
                 binding.tvFocus.setTextColor(
                     resources.getColor(R.color.color_FF323233)
@@ -280,7 +280,7 @@ class AnchorDetailsActivity : BaseActivity() {
             if (mData!!.isSub == 1) {
                 binding.headView.btnSub.postDelayed(
                     Runnable {
-                        mData!!.setSub(0)
+                        mData!!.isSub = 0
                         setSub(0)
                         // The fan count is read back from the label, so tvFansNum must hold a
                         // plain integer. For example, "12" becomes "11" and the event carries 11.
@@ -300,7 +300,7 @@ class AnchorDetailsActivity : BaseActivity() {
             } else {
                 binding. headView.btnSub.postDelayed(
                     Runnable {
-                        mData!!.setSub(1)
+                        mData!!.isSub = 1
                         // Same parse as the unfollow branch, in the other direction: "12" becomes
                         // "13" and the event carries 13.
                         binding.headView.tvFansNum.text =

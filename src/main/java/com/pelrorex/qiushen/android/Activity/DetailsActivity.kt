@@ -59,7 +59,7 @@ import com.pelrorex.qiushen.android.utils.LogUtils
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.vm.DetailsViewModel
-import adapter.TitlePagerAdapter
+import adapter.MatchPagerAdapter
 import app.binding.ActivityDetailsBinding
 import app.dlna.DlnaService
 import org.fourthline.cling.model.meta.Device
@@ -86,7 +86,7 @@ class DetailsActivity : BaseActivity() {
     private var avatar = ""
     private var anchorId = ""
 
-    private lateinit var viewpagerAdapter: TitlePagerAdapter
+    private lateinit var viewpagerAdapter: MatchPagerAdapter
     private lateinit var detailsAnchorFragment: DetailsAnchorFragment
     private val frgaments: MutableList<Fragment> = ArrayList()
 
@@ -438,7 +438,7 @@ class DetailsActivity : BaseActivity() {
             ImageLoader.loadImage(this, data.away_icon, binding.awayIcon)
             binding.homeName.text = data.home_team
             binding.awayName.text = data.away_team
-            binding.errorViewTime.text = DateUtils.formatMonthDayTime(data.datetime)
+            binding.errorViewTime.text = DateUtils.formatMonthDayTime(data.datetime.toLong())
             isSubs = data.isSubs
             gameId = data.id
             // 全局静默使用
@@ -515,13 +515,13 @@ class DetailsActivity : BaseActivity() {
             "RoomTrace",
             "DetailsActivity.content roomid=$roomid notice=$notice feed1=$feed1 feed2=$feed2 chatLink=$chatLink chatLinkIos=$chatLinkIos cardId=${card_msg?.cardId} cardType=${card_msg?.msgType} cardJump=${card_msg?.jumpLink}"
         )
-        detailsAnchorFragment = DetailsAnchorFragment.newInstance(gameId, anchorId)
+        detailsAnchorFragment = DetailsAnchorFragment.obtain(gameId, anchorId)
         // getRoominfo runs again on each room-data emission, after onNewIntent and after a type 6
         // event. Clearing both lists stops tabs from doubling.
         strList.clear()
         frgaments.clear()
 
-        // strList and frgaments are paired by index in TitlePagerAdapter, so every title must be
+        // strList and frgaments are paired by index in MatchPagerAdapter, so every title must be
         // added together with its fragment. The chat tab is always first, and the live and anchor
         // tabs are always last.
         strList.add("赛事互动")
@@ -577,7 +577,7 @@ class DetailsActivity : BaseActivity() {
         frgaments += MoreLiveFragment.newInstance(roomid)
         strList.add(getString(R.string.anchor))
         frgaments += detailsAnchorFragment
-        viewpagerAdapter = TitlePagerAdapter(supportFragmentManager, frgaments, strList)
+        viewpagerAdapter = MatchPagerAdapter(supportFragmentManager, frgaments, strList)
         binding.viewPager.adapter = viewpagerAdapter
         // Keeps every tab page alive, so switching tabs never recreates the chat or statistics
         // fragments.
@@ -882,7 +882,7 @@ class DetailsActivity : BaseActivity() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
         handler.removeCallbacks(ssidCheckRunnable)
         super.onDestroy()
-        DetailsAnchorFragment.clearCache()
+        DetailsAnchorFragment.clearInstance()
         mPIPManager.resetVideo()
         mHandler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)

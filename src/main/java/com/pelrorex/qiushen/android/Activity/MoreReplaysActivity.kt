@@ -12,7 +12,7 @@ import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.model.HomeTabModel
 import com.pelrorex.qiushen.android.model.HomeTopModel
 import com.pelrorex.qiushen.android.vm.MoreReplaysViewModel
-import adapter.HomeTabAdapter3
+import com.pelrorex.qiushen.android.adapter.MoreReplaysTabAdapter
 import adapter.LiveAdapter
 import app.binding.MoreReplaysBinding
 
@@ -33,7 +33,7 @@ class MoreReplaysActivity : BaseActivity() {
 
     private lateinit var binding: MoreReplaysBinding
     private lateinit var homeLiveAdapter: LiveAdapter
-    private var homeTabAdapter: HomeTabAdapter3? = null
+    private var homeTabAdapter: MoreReplaysTabAdapter? = null
     var keyword: String? = null
     internal val viewModel: MoreReplaysViewModel by lazy {
         ViewModelProvider(this).get(MoreReplaysViewModel::class.java)
@@ -46,7 +46,7 @@ class MoreReplaysActivity : BaseActivity() {
     override fun initView() {
         type=intent.getIntExtra("type", 1)
         keyword=intent.getStringExtra("keyword")
-        homeTabAdapter = HomeTabAdapter3(tabList, this)
+        homeTabAdapter = MoreReplaysTabAdapter(tabList, this)
         homeTabAdapter!!.addChildClickViewIds(R.id.linItem)
         binding.tabRecyclerView.adapter = homeTabAdapter
         homeTabAdapter!!.setOnItemChildClickListener(myItemChildClickListener)

@@ -21,10 +21,10 @@ import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.GlideImageLoader
-import com.pelrorex.qiushen.android.utils.ImageEngine
+import com.pelrorex.qiushen.android.utils.ImageFileCropEngine
 import com.pelrorex.qiushen.android.utils.ImageLoader
 import com.pelrorex.qiushen.android.utils.ImageSelectFilter
-import com.pelrorex.qiushen.android.utils.PickerResultCallback
+import com.pelrorex.qiushen.android.utils.MeSandboxFileEngine
 import com.pelrorex.qiushen.android.vm.ChangeSexViewModel
 import app.binding.ActivityPersonalProfileBinding
 import org.greenrobot.eventbus.EventBus
@@ -72,7 +72,7 @@ class PersonalProfileActivity : BaseActivity() {
 
                     // Publishes the change through LoginLiveData and EventBus so that other
                     // screens holding profile data refresh too.
-                    LoginLiveData.getInstance().data = 1
+                    LoginLiveData.getInstance().setData(1)
                     ImageLoader.refreshAvatar(this, AppState.avatar, binding.headImage)
                     EventBus.getDefault().post(UpDataEvent(1))
                     AppUtils.showToastRes(R.string.update_success)
@@ -143,8 +143,8 @@ class PersonalProfileActivity : BaseActivity() {
             .isDisplayCamera(true)
             .setSelectFilterListener(ImageSelectFilter())
             .setImageEngine(GlideImageLoader.getInstance())
-            .setCropEngine(ImageEngine())
-            .setSandboxFileEngine(PickerResultCallback())
+            .setCropEngine(ImageFileCropEngine())
+            .setSandboxFileEngine(MeSandboxFileEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Upload the first picked image as the new avatar

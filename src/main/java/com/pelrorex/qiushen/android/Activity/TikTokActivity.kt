@@ -1,6 +1,6 @@
 package com.pelrorex.qiushen.android.Activity
 
-import adapter.Tiktok3Adapter
+import adapter.TikTokAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -134,7 +134,7 @@ class TikTokActivity : BaseActivity() {
 
     private lateinit var mVideoView: VideoView
     private lateinit var mViewPagerImpl: RecyclerView
-    private lateinit var mTiktok3Adapter: Tiktok3Adapter
+    private lateinit var mTiktok3Adapter: TikTokAdapter
     private lateinit var mController: TikTokController
     private var mCurPos = 0
     private lateinit var mViewPager: ViewPager2
@@ -146,7 +146,7 @@ class TikTokActivity : BaseActivity() {
         // Keeps neighbouring pages bound, so their holders stay attached as children of the inner
         // RecyclerView.
         mViewPager.offscreenPageLimit = 4
-        mTiktok3Adapter = Tiktok3Adapter(mVideoList)
+        mTiktok3Adapter = TikTokAdapter(mVideoList)
         mViewPager.adapter = mTiktok3Adapter
         mViewPager.overScrollMode = View.OVER_SCROLL_NEVER
         mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -334,7 +334,7 @@ class TikTokActivity : BaseActivity() {
         for (i in 0 until childCount) {
             val itemView: View = mViewPagerImpl.getChildAt(i)
             // The adapter must store each ViewHolder in its item view's tag, or this cast throws.
-            val holder: Tiktok3Adapter.ViewHolder = itemView.tag as Tiktok3Adapter.ViewHolder
+            val holder: TikTokAdapter.TikTokViewHolder = itemView.tag as TikTokAdapter.TikTokViewHolder
             if (holder.position != position) continue
             // One VideoView is shared by all pages, so it is released and detached from the
             // previous container before it moves.

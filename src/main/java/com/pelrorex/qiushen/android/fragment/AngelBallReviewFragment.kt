@@ -27,7 +27,7 @@ class AngelBallReviewFragment : BaseFragment() {
 
         // Each emission rebuilds the tabs from scratch. Clearing the lists keeps repeated data
         // from duplicating tabs.
-        viewModel.getData().observe(viewLifecycleOwner) {
+        viewModel.data.observe(viewLifecycleOwner) {
             when (it) {
                 is AngelBallReviewTabModel -> {
                     materiatitle.clear()

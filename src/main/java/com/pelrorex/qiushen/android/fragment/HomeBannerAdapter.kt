@@ -15,7 +15,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
 internal class HomeBannerAdapter(
-    list: MutableList<HomeBannerModel>,
+    list: List<HomeBannerModel>,
     private val fragment: HomeFragment
 ) : BannerImageAdapter<HomeBannerModel>(list) {
     override fun onBindView(

@@ -307,7 +307,7 @@ class HomeFragment : BaseFragment() {
                     // The filler row is marked only by show = -1, so anything reading mList or the
                     // adapter data by position also sees it; for example 5 live entries become 6,
                     // while 0 stays 0.
-                    val dummyItem = HomeLiveData().apply { show = -1 }
+                    val dummyItem = HomeLiveData().apply { isShow = -1 }
                     newData.add(dummyItem)
                 }
 
@@ -335,7 +335,7 @@ class HomeFragment : BaseFragment() {
                 Log.e("mList", "mList.size=${newData.size} (diff updated)")
             }
         )
-        homeTopViewModel.getData().observe(
+        homeTopViewModel.data.observe(
             viewLifecycleOwner, FunctionObserver { baseModel ->
                 // 对LiveData中的数据进行处理
                 homeTopModel = baseModel
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment() {
         // cates must be non-null here, or this throws. The "all" tab is rebuilt first, so index 0
         // always exists.
         for (a in homeTopModel?.cates!!) {
-            tabList.add(HomeTabModel(a.name, false, a?.cid))
+            tabList.add(HomeTabModel(a.name, false, a.cid))
         }
         // Every data emission resets the selection to the "all" tab, whatever category was chosen
         // before.
@@ -650,9 +650,9 @@ class HomeFragment : BaseFragment() {
         for (item in homeTopModel?.banner!!) {
             imgs.add(
                 HomeBannerModel(
-                    bannerId = item.url,
-                    bannerImageUrl = item.icon,
-                    bannerTitle = ""
+                    url = item.url,
+                    icon = item.icon,
+                    title = ""
                 )
             )
         }

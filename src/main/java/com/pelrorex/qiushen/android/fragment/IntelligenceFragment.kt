@@ -83,7 +83,7 @@ class IntelligenceFragment : BaseFragment() {
         }
         // Lists are cleared first so a repeated emission replaces the entries rather than
         // appending to them.
-        viewModel.getData().observe(this, Observer<IntelligenceModel?> {
+        viewModel.data.observe(this, Observer<IntelligenceModel?> {
             homeList.clear()
             awayList.clear()
             neutralList.clear()

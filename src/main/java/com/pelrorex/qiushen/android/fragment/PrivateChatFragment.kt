@@ -30,7 +30,7 @@ import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.FileUtil
 import com.pelrorex.qiushen.android.utils.GlideImageLoader
 import com.pelrorex.qiushen.android.utils.ImageSelectFilter
-import com.pelrorex.qiushen.android.utils.PickerResultCallback
+import com.pelrorex.qiushen.android.utils.MeSandboxFileEngine
 import com.pelrorex.qiushen.android.vm.DetailsViewModel
 import adapter.ChatItem
 import adapter.PrivateChatAdapter
@@ -86,10 +86,10 @@ class PrivateChatFragment : BaseFragment() {
     private var isFragmentVisible = false // 标记 Fragment 是否可见
     
     /**
-     * 从 DetailsViewModel 的 data_2 获取数据并初始化字段
+     * 从 DetailsViewModel 的 currentData 获取数据并初始化字段
      */
     private fun initDataFromViewModel() {
-        val dataModel = detailsViewModel.data_2 ?: return
+        val dataModel = detailsViewModel.currentData ?: return
         
         when (dataModel) {
             is DetailsInfoDataModel -> initDataFromDetailsModel(dataModel)
@@ -380,7 +380,7 @@ class PrivateChatFragment : BaseFragment() {
                 .isDisplayCamera(true)
                 .setSelectFilterListener(ImageSelectFilter())
                 .setImageEngine(GlideImageLoader.getInstance())
-                .setSandboxFileEngine(PickerResultCallback())
+                .setSandboxFileEngine(MeSandboxFileEngine())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                         Log.d("WebViewJavaScriptInterface", "用户取消选择图片")
@@ -566,11 +566,11 @@ class PrivateChatFragment : BaseFragment() {
                 FiveStepItemModel(
                     id = welcome.id ?: 0,
                     content = welcome.content ?: "",
-                    imgUrl = welcome.icon ?: "",
+                    icon = welcome.icon ?: "",
                     type = 1,
                     interval = 0,
                     step = 0,
-                    transformMsgId = 0,
+                    transform_msg_id = 0,
                     showButton = itemList.isEmpty() // 如果 itemList 为空，就显示 showButton
                 )
             )
@@ -583,11 +583,11 @@ class PrivateChatFragment : BaseFragment() {
                     FiveStepItemModel(
                         id = transformStep.transform_msg_id ?: 0,
                         content = transformStep.content ?: "",
-                        imgUrl = transformStep.icon ?: "",
+                        icon = transformStep.icon ?: "",
                         type = 0,
                         interval = transformStep.interval ?: 0,
                         step = transformStep.step ?: 0,
-                        transformMsgId = transformStep.transform_msg_id ?: 0,
+                        transform_msg_id = transformStep.transform_msg_id ?: 0,
                         showButton = false
                     )
                 )

@@ -98,7 +98,7 @@ class ScheduleFragment : BaseFragment() {
         dateList.clear()
         //集合第一个
         val firstDataDate = getDataDate(timeMillis, true)
-        firstDataDate.today = true
+        firstDataDate.isToday = true
         dateList.add(firstDataDate)
 
         //取后7天的日期
@@ -143,7 +143,7 @@ class ScheduleFragment : BaseFragment() {
 
         // Observed with the view lifecycle so results stop arriving once the view is destroyed;
         // the loading indicator shown in getData is hidden here.
-        viewModel.getData().observe(viewLifecycleOwner) {
+        viewModel.data.observe(viewLifecycleOwner) {
             LoadingLiveData.hideLoading()
             setViewModelData(it)
         }
@@ -165,7 +165,7 @@ class ScheduleFragment : BaseFragment() {
             dateList.clear()
             //集合第一个
             val firstDataDate = getDataDate(timeMillis, true)
-            firstDataDate.today = true
+            firstDataDate.isToday = true
             dateList.add(firstDataDate)
             //取后7天的日期
             clickTime = dateList[0].time
@@ -206,7 +206,7 @@ class ScheduleFragment : BaseFragment() {
                 }
             }
             if (!isClick) {
-                tabList[0].iclick = true
+                tabList[0].isIclick = true
                 clickId = tabList[0].id.toString()
             }
             scheduleTopAdapter.setList(tabList)
@@ -251,7 +251,7 @@ class ScheduleFragment : BaseFragment() {
                 // Exactly one tab ends up selected; matching is by object identity with the tapped
                 // item.
                 tabList.forEach {
-                    it.iclick = it == select
+                    it.isIclick = it == select
                 }
                 clickId = tabList[position].id.toString()
                 scheduleTopAdapter.setList(tabList)
@@ -337,7 +337,7 @@ class ScheduleFragment : BaseFragment() {
             requireActivity(),
             adapter.data[position] as ScheDuleData,
             object : XpopuScheduleJoinView.JoinCallback{
-                override fun join(id: String) {
+                override fun onSave(id: String) {
                     // xPopupJoin is read when the callback fires, so it refers to the popup stored
                     // after the builder call below, which is the one shown.
                     xPopupJoin.dismiss()
@@ -364,7 +364,7 @@ class ScheduleFragment : BaseFragment() {
             requireActivity(),
             adapter.data[position] as ScheDuleData,
             object :XpopuScheduleCollectView.SaveCallback{
-                override fun save(aligns: List<ScheDuleAnchor>) {
+                override fun onSave(aligns: List<ScheDuleAnchor>) {
                     xPopupCollect.dismiss()
 
                     // The request runs in the background while the row is updated from the
@@ -394,7 +394,7 @@ class ScheduleFragment : BaseFragment() {
 
     private fun showPopuSubs(position: Int) {
         xPopupSubs = XpopuScheduleSubsView(requireActivity(), adapter.data[position] as ScheDuleData, object : XpopuScheduleSubsView.SubsCallback{
-            override fun setSubs(aligns: List<ScheDuleAnchor>) {
+            override fun onSave(aligns: List<ScheDuleAnchor>) {
                 xPopupSubs.dismiss()
 
                 // As with collect, the row shows the new anchor list before the request finishes.

@@ -172,10 +172,10 @@ class StatisticsBasketballFragment : BaseFragment() {
                     binding.techViews.addView(
                         StatisticsItemView(
                             requireContext(), StatisticsData(
-                                leftdata = item.home ?: 0,
-                                rightdata = item.away ?: 0,
-                                desc = item.desc ?: "",
-                                rate = if (item.field == "penalty_shoot_ratio" || item.field == "hit_shoot_ratio" || item.field == "three_point_ratio") 1 else 0
+                                home = item.home ?: 0,
+                                away = item.away ?: 0,
+                                title = item.desc ?: "",
+                                type = if (item.field == "penalty_shoot_ratio" || item.field == "hit_shoot_ratio" || item.field == "three_point_ratio") 1 else 0
                             )
                         )
                     )

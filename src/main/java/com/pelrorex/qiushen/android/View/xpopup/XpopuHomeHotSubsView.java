@@ -13,7 +13,7 @@ import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.model.HomeHotModelList;
 import com.pelrorex.qiushen.android.model.HomeHotModelListAnchor;
 
-import adapter.HotSubsAdapter;
+import com.pelrorex.qiushen.android.adapter.XpopuHomeHotSubsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class XpopuHomeHotSubsView extends com.lxj.xpopup.core.CenterPopupView {
     private Context context;
     private HotSubsSaveListener callback;
     private List<HomeHotModelListAnchor> mList = new ArrayList<>();
-    private HotSubsAdapter adapter;
+    private XpopuHomeHotSubsAdapter adapter;
     private RecyclerView mRecyclerView;
 
     public XpopuHomeHotSubsView(@NonNull Context context,HomeHotModelList data, HotSubsSaveListener callback) {
@@ -46,7 +46,7 @@ public class XpopuHomeHotSubsView extends com.lxj.xpopup.core.CenterPopupView {
 
         mList.addAll(data.getAnchorList());
         // Title has no spaces, e.g. home "A" and away "B" give "AvsB".
-        adapter = new HotSubsAdapter(mList, getContext(),data.getHome_team()+"vs"+data.getAway_team());
+        adapter = new XpopuHomeHotSubsAdapter(mList, getContext(),data.getHome_team()+"vs"+data.getAway_team());
         mRecyclerView.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.itemView);

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.model.ScheDuleAnchor;
 
-import adapter.ScheduleAvatarAdapter;
+import com.pelrorex.qiushen.android.adapter.XpopuScheduleAnchorAdapter;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public class XpopuScheduleAvatarView extends com.lxj.xpopup.core.CenterPopupView {
     private Context context;
     private List<ScheDuleAnchor> mList;
-    private ScheduleAvatarAdapter adapter;
+    private XpopuScheduleAnchorAdapter adapter;
     private RecyclerView mRecyclerView;
     private OnItemChildClickListener onItemChildClickListener;
 
@@ -39,7 +39,7 @@ public class XpopuScheduleAvatarView extends com.lxj.xpopup.core.CenterPopupView
         int column = mList.size() <= 4 ? mList.size() : 4;
         mRecyclerView.setLayoutManager(new GridLayoutManager(context,column));
 
-        adapter = new ScheduleAvatarAdapter(mList, getContext());
+        adapter = new XpopuScheduleAnchorAdapter(mList, getContext());
         mRecyclerView.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.itemView);

@@ -14,7 +14,7 @@ import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.model.ScheDuleAnchor;
 import com.pelrorex.qiushen.android.model.ScheDuleData;
 
-import adapter.ScheduleCollectAdapter;
+import com.pelrorex.qiushen.android.adapter.XpopuScheduleCollectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 public class XpopuScheduleCollectView extends CenterPopupView {
     private RecyclerView mRecyclerView;
     private List<ScheDuleAnchor> mList = new ArrayList<>();
-    private ScheduleCollectAdapter adapter;
+    private XpopuScheduleCollectAdapter adapter;
 
     private Context context;
     private SaveCallback callback;
@@ -50,7 +50,7 @@ public class XpopuScheduleCollectView extends CenterPopupView {
         mList.addAll(data.getAnchorList());
         // The adapter title is the two team names joined by "vs" with no spaces, e.g. "A" and "B"
         // give "AvsB".
-        adapter = new ScheduleCollectAdapter(mList, getContext(),data.getHome_team()+"vs"+data.getAway_team());
+        adapter = new XpopuScheduleCollectAdapter(mList, getContext(),data.getHome_team()+"vs"+data.getAway_team());
         mRecyclerView.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.itemView);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {

@@ -16,7 +16,7 @@ import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.model.ScheDuleAnchor;
 import com.pelrorex.qiushen.android.model.ScheDuleData;
 
-import adapter.ScheduleJoinAdapter;
+import com.pelrorex.qiushen.android.adapter.XpopuScheduleJoInAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 public class XpopuScheduleJoinView extends CenterPopupView {
     private RecyclerView mRecyclerView;
     private List<ScheDuleAnchor> mList = new ArrayList<>();
-    private ScheduleJoinAdapter adapter;
+    private XpopuScheduleJoInAdapter adapter;
 
     private Context context;
     private JoinCallback callback;
@@ -81,7 +81,7 @@ public class XpopuScheduleJoinView extends CenterPopupView {
             tvSave.setText(context.getString(R.string.Enter));
         }
 
-        adapter = new ScheduleJoinAdapter(mList, getContext(), data.getHome_team() + "vs" + data.getAway_team());
+        adapter = new XpopuScheduleJoInAdapter(mList, getContext(), data.getHome_team() + "vs" + data.getAway_team());
         mRecyclerView.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.itemView);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
