@@ -130,6 +130,11 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
+    /** Plays the dismiss animation (when the popup has one) and removes the popup. */
+    public void doDismissAnimation() {
+        dismiss();
+    }
+
     /** Hides the soft keyboard first, then dismisses. */
     public void smartDismiss() {
         Activity activity = activityOf(getContext());

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.Base.BaseActivity
 import com.pelrorex.qiushen.android.Base.MyApp
-import com.pelrorex.qiushen.android.fragment.BallReviewFragment
+import com.pelrorex.qiushen.android.fragment.AngelBallReviewFragment
 import com.pelrorex.qiushen.android.fragment.HomeFragment
 import com.pelrorex.qiushen.android.fragment.MyFragment
 import com.pelrorex.qiushen.android.fragment.PrivateMessageWebViewFragment
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class TabActivity : BaseActivity() {
-    private var ballReviewFragment: BallReviewFragment? = null
+    private var ballReviewFragment: AngelBallReviewFragment? = null
 
     private lateinit var binding: TabActivityBinding
 
@@ -89,7 +89,7 @@ class TabActivity : BaseActivity() {
         mFragments.add(HomeFragment.getInstance())
         mFragments.add(ScheduleFragment.getInstance())
         mFragments.add(PrivateMessageWebViewFragment.newInstance())
-        mFragments.add(SchemeHomeFragment.getInstance())
+        mFragments.add(SchemeHomeFragment.newInstance())
         mFragments.add(MyFragment.newInstance())
 
         // A limit of 5 with five pages keeps every fragment alive rather than destroying and

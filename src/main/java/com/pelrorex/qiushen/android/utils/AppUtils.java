@@ -45,6 +45,13 @@ public class AppUtils {
         return versionCode;
     }
 
+    /**
+     * Popups over this activity leave room for the status bar unless the window is full screen.
+     */
+    public static boolean getPopupFlag(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0;
+    }
+
     public static Toast currentToast;
 
     public static void showToastRes(int resId) {

@@ -3,6 +3,7 @@ package com.pelrorex.qiushen.android.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.pelrorex.qiushen.android.Activity.DetailsActivity
 import com.pelrorex.qiushen.android.Base.BaseViewModel
 import com.pelrorex.qiushen.android.Base.MyApp
 import com.pelrorex.qiushen.android.Base.API.show
@@ -295,6 +296,13 @@ class DetailsViewModel : BaseViewModel() {
             .collect {
                 _data.postValue(it)
             }
+    }
+
+    /**
+     * 预约 in the room: reserves its match, or cancels the reservation it already has (isSubs 1).
+     */
+    suspend fun setgameSUB(activity: DetailsActivity) {
+        setOrder(if (activity.isSubs == 1) 2 else 1, activity.gameId)
     }
 
     suspend fun setOrder(isSave: Int, gameId: Int) {
