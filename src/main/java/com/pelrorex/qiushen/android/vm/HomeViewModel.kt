@@ -19,7 +19,7 @@ import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.javaTypeOf
 
 import kotlinx.coroutines.flow.catch
 
