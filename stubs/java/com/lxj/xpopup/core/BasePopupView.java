@@ -144,6 +144,11 @@ public abstract class BasePopupView extends FrameLayout {
         dismiss();
     }
 
+    /** The activity the popup shows over. */
+    public Activity getActivity() {
+        return activityOf(getContext());
+    }
+
     public boolean isShow() {
         return showing;
     }

@@ -17,4 +17,9 @@ public final class ActivityPopupCallback implements XpopuLvView.LvCallback {
         this.activity = activity;
     }
 
+    @Override
+    public void onDismiss() {
+        activity.dismiss();
+    }
+
 }

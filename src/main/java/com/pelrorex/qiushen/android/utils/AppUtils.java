@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.pelrorex.qiushen.android.Activity.WebViewActivity;
 import com.pelrorex.qiushen.android.Base.MyApp;
 
 import java.util.List;
@@ -50,6 +51,20 @@ public class AppUtils {
      */
     public static boolean getPopupFlag(Activity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0;
+    }
+
+    /**
+     * True when the url points at the app's own server host.
+     */
+    public static boolean isInternalUrl(String url, String appHost) {
+        return !TextUtils.isEmpty(appHost) && appHost.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
+    /**
+     * Opens a page of the app's own server in the in-app browser.
+     */
+    public static void openInternalUrl(Context context, String url) {
+        context.startActivity(new Intent(context, WebViewActivity.class).putExtra("url", url));
     }
 
     public static Toast currentToast;

@@ -91,6 +91,12 @@ public class XpopuLvView extends CenterPopupView {
         return R.layout.layout_xpopup_lv_view;
     }
 
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        callback.onDismiss();
+    }
+
     public interface LvCallback{
         void onDismiss();
     }
