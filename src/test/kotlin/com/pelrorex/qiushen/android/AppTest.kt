@@ -1,0 +1,63 @@
+package com.pelrorex.qiushen.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.time.Duration
+
+/**
+ * Base of the app's tests: the server stand-in runs on this machine and the app is pointed at it
+ * through its server setting before MyApp starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start(0)
+            System.setProperty("qiushen.server", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app asked to start, or null. */
+    fun nextStarted(): Intent? =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+    /** Waits for the app to start an activity of the class and brings it up. */
+    fun <T : Activity> follow(type: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("start of ${type.simpleName}") {
+            intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
+            intent != null
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
