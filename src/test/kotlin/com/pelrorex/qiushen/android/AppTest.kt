@@ -3,6 +3,9 @@ package com.pelrorex.qiushen.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import cn.bingoogolapple.bgabanner.BGABanner
+import com.pelrorex.qiushen.android.Activity.GuidePageActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -50,6 +53,14 @@ abstract class AppTest {
     /** The next activity the app asked to start, or null. */
     fun nextStarted(): Intent? =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+    /** Does the user's part on the first-run guide: swipes to its last page and taps start. */
+    fun passGuide(guide: GuidePageActivity) {
+        val pager = guide.findViewById<BGABanner>(R.id.banner_guide_content).viewPager
+        pager.currentItem = 3
+        waitUntil("last guide page") { pager.findViewById<View>(R.id.btnStart) != null }
+        pager.getChildAt(pager.childCount - 1).findViewById<View>(R.id.btnStart).performClick()
+    }
 
     /** Waits for the app to start an activity of the class and brings it up. */
     fun <T : Activity> follow(type: Class<T>): T {
