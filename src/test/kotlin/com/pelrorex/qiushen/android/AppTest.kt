@@ -6,6 +6,11 @@ import android.os.Looper
 import android.view.View
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.pelrorex.qiushen.android.Activity.GuidePageActivity
+import com.pelrorex.qiushen.android.Activity.TabActivity
+import com.pelrorex.qiushen.android.Activity.WelcomeActivity
+import com.pelrorex.qiushen.android.model.LoginModel
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.SpUtils
 import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rxhttp.RxHttp
 import server.StandInServer
 import java.time.Duration
 
@@ -53,6 +59,21 @@ abstract class AppTest {
     /** The next activity the app asked to start, or null. */
     fun nextStarted(): Intent? =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+    /** The app from its launcher to the main tabs, the first-run guide already seen. */
+    fun startApp(): TabActivity {
+        SpUtils.putBoolean2(AdPrefKeys.appFlagKey, true)
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        return follow(TabActivity::class.java)
+    }
+
+    /** Signs the user in as the login screen does: the server's login, kept by the app's SpUtils. */
+    fun signIn(phone: String = "13800138000", password: String = "123456"): LoginModel {
+        val user = RxHttp.postForm("/api/login").add("username", phone).add("password", password)
+            .executeClass<LoginModel>(LoginModel::class.java)
+        SpUtils.saveLoginModel(user)
+        return user
+    }
 
     /** Does the user's part on the first-run guide: swipes to its last page and taps start. */
     fun passGuide(guide: GuidePageActivity) {
