@@ -13,6 +13,8 @@ import com.pelrorex.qiushen.android.utils.AppManager
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.SpUtils
 import com.pelrorex.qiushen.android.vm.AppViewModel
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
@@ -118,8 +120,9 @@ class MyApp : Application() {
             this.isUser = isUser
         }
 
-        /** Sets up the video player; TabActivity calls it once the main screen opens. */
+        /** Sets up the video player and the chat's emoji; TabActivity calls it once the main screen opens. */
         fun initSdks() {
+            EmojiManager.install(GoogleEmojiProvider())
             VideoViewManager.setConfig(
                 VideoViewConfig.newBuilder().setPlayerFactory(AndroidMediaPlayerFactory.create()).build()
             )
