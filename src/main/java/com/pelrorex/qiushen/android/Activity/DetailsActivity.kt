@@ -49,6 +49,7 @@ import com.pelrorex.qiushen.android.model.BaseModel
 import com.pelrorex.qiushen.android.model.ChatMsgModel
 import com.pelrorex.qiushen.android.model.DetailsInfoDataModel
 import com.pelrorex.qiushen.android.model.PlaytBackInfoModel
+import com.pelrorex.qiushen.android.model.event.DetailDanmuEvent
 import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.DateUtils
@@ -906,6 +907,12 @@ class DetailsActivity : BaseActivity() {
             }
             binding.tabLayout.currentTab = 0
         }
+    }
+
+    // 弹幕：聊天消息飘过视频
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(value: DetailDanmuEvent) {
+        mMyDanmakuView?.addDanmaku(value.text)
     }
 
     /**

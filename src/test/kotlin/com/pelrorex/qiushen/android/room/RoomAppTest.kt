@@ -1,0 +1,87 @@
+package com.pelrorex.qiushen.android.room
+
+import android.view.View
+import android.view.ViewGroup
+import app.binding.ActivityDetailsBinding
+import app.binding.RoomChatBinding
+import com.pelrorex.qiushen.android.fragment.DetailsAnchorFragment
+import com.pelrorex.qiushen.android.fragment.RoomChatFragment
+import com.pelrorex.qiushen.android.utils.FloatVideoManager
+import androidx.recyclerview.widget.RecyclerView
+import adapter.LiveAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelrorex.qiushen.android.Activity.SearchActivity
+import com.pelrorex.qiushen.android.model.SearchPlayback
+import com.pelrorex.qiushen.android.Activity.DetailsActivity
+import com.pelrorex.qiushen.android.AppTest
+import com.pelrorex.qiushen.android.R
+import org.junit.Before
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** The live room's tests: every stream plays, and a room opens from the home live list. */
+abstract class RoomAppTest : AppTest() {
+    /** The stream each new player was given, the latest last. */
+    val streams = ArrayList<DataSource>()
+
+    @Before
+    fun streams() {
+        // The rooms of earlier tests are never destroyed: their process-wide player and anchor tab go.
+        DetailsAnchorFragment.clearInstance()
+        FloatVideoManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
+            streams += source
+            ShadowMediaPlayer.MediaInfo(600_000, 0)
+        }
+    }
+
+    /** The room's views, as its binding names them. */
+    fun views(room: DetailsActivity) =
+        ActivityDetailsBinding.bind(room.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+
+    /** The room chat's views. */
+    fun chat(room: DetailsActivity): RoomChatBinding {
+        waitUntil("room chat") { room.supportFragmentManager.fragments.any { it is RoomChatFragment && it.view != null } }
+        return RoomChatBinding.bind(room.supportFragmentManager.fragments.first { it is RoomChatFragment }.requireView())
+    }
+
+    /** The stream the room's player was given last is the stand-in's for this path. */
+    fun playing(path: String) = streams.last() == DataSource.toDataSource(server.url() + path)
+
+    /** Taps the view [id] in the list's row for data [index] (header rows aside). */
+    fun tapRow(list: RecyclerView, index: Int, id: Int) {
+        val pos = (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount + index
+        list.scrollToPosition(pos)
+        waitUntil("row") { list.findViewHolderForAdapterPosition(pos) != null }
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** Starts the app and opens the first live room of the home live list (of the anchor picked). */
+    fun openRoom(pick: (String) -> Boolean = { true }): DetailsActivity {
+        val tabs = startApp()
+        val list = tabs.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val adapter = list.adapter as LiveAdapter
+        fun index() = adapter.data.indexOfFirst { it.gameType == 1 && it.isShow == 0 && pick(it.anchorName) }
+        waitUntil("home live list") { index() >= 0 }
+        tapRow(list, index(), R.id.linItem)
+        return entered()
+    }
+
+    /** Starts the app and opens the replay of this anchor the search page offers. */
+    fun openReplay(anchor: String): DetailsActivity {
+        startApp().findViewById<View>(R.id.imgMenu).performClick()
+        val search = follow(SearchActivity::class.java)
+        val list = search.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        fun index() = adapter.data.indexOfFirst { it is SearchPlayback && it.isShow == 0 && it.nickname == anchor }
+        waitUntil("replays offered") { index() >= 0 }
+        tapRow(list, index(), R.id.linItem)
+        return entered()
+    }
+
+    private fun entered(): DetailsActivity {
+        val room = follow(DetailsActivity::class.java)
+        waitUntil("room info") { room.gameId != 0 }
+        return room
+    }
+}

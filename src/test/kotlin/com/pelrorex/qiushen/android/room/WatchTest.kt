@@ -1,0 +1,43 @@
+package com.pelrorex.qiushen.android.room
+
+import android.view.View
+import android.widget.EditText
+import com.pelrorex.qiushen.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videocontroller.R as PlayerR
+
+class WatchTest : RoomAppTest() {
+
+    @Test
+    fun liveRoomPlaysItsStreamWithFullScreenAndBack() {
+        val room = openRoom()
+        val views = views(room)
+        assertEquals("篮球哥", views.userNameText.text.toString())
+        assertEquals("湖人", views.homeName.text.toString())
+        val video = views.playerContainer.getChildAt(0) as VideoView
+        waitUntil("playing") { video.currentPlayState == VideoView.STATE_PLAYING }
+        assertTrue(playing("/live/${room.gameId}.flv"))
+        video.findViewById<View>(PlayerR.id.fullscreen).performClick()
+        assertTrue(video.isFullScreen)
+        room.onBackPressed()
+        assertFalse(video.isFullScreen)
+        assertFalse(room.isFinishing)
+        room.onBackPressed()
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun replayPlaysItsRecordingWithTheChatClosed() {
+        val room = openReplay("老王说球")
+        assertEquals("老王说球", views(room).userNameText.text.toString())
+        waitUntil("playing") { streams.isNotEmpty() }
+        assertTrue(playing("/vod/3.m3u8"))
+        val chat = chat(room)
+        assertFalse(chat.emojiEditText.isEnabled)
+        assertFalse(chat.tvSend.isEnabled)
+    }
+}
