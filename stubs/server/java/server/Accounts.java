@@ -29,7 +29,7 @@ import java.util.UUID;
 
 final class Accounts {
     static final class User {
-        int id, sex, points, popupLevel = 1;
+        int id, sex, points, popupLevel = 1, superAdmin;
         long addtime;
         String phone, password, nickname, name = "", avatar = "", signature = "";
         final Set<Integer> follows = new LinkedHashSet<>(), orders = new LinkedHashSet<>(), collects = new LinkedHashSet<>(), likes = new HashSet<>();
@@ -56,7 +56,7 @@ final class Accounts {
 
     Accounts(StandInServer s) {
         this.s = s;
-        for (JsonObject u : s.list("users")) create(str(u, "phone"), str(u, "password"), str(u, "nickname"));
+        for (JsonObject u : s.list("users")) create(str(u, "phone"), str(u, "password"), str(u, "nickname")).superAdmin = num(u, "super_admin");
         s.on("/api/captcha", false, r -> captcha());
         s.on("/api/sendMessage", false, this::sendMessage);
         s.on("/api/register", false, this::register);
@@ -136,7 +136,7 @@ final class Accounts {
         return o("id", u.id, "phone", u.phone, "mobile", u.phone, "name", u.name, "nickname", u.nickname, "avatar", u.avatar,
                 "sex", u.sex, "signature", u.signature, "token", token, "adddate", StandInServer.date(u.addtime, "yyyy-MM-dd HH:mm:ss"),
                 "addtime", u.addtime, "addr", "", "address", "", "anchor", 0, "im_uid", (long) u.id, "isadmin", "0", "isblack", 0,
-                "parent", "", "point", String.valueOf(u.points), "t_exp", String.valueOf(u.points), "status", 1, "super_admin", 0,
+                "parent", "", "point", String.valueOf(u.points), "t_exp", String.valueOf(u.points), "status", 1, "super_admin", u.superAdmin,
                 "notification_url", s.url("/page/notification"), "isSign", u.signs.contains(LocalDate.now(StandInServer.ZONE)) ? 1 : 0,
                 "wx", "", "level_title", str(levelRow(level), "title"), "user_level", level, "level_up_popup", level > u.popupLevel ? 1 : 0,
                 "next_level", o("level", num(next, "level"), "integral", num(next, "point"), "is_max", level >= levels().size() ? 1 : 0,

@@ -141,10 +141,11 @@ final class Catalog {
         s.on("/api/analysis/getFootballTeamHustleScore", false, r -> o("team_real_list", stats(r, "stats")));
         s.on("/api/analysis/getBasketballTeamHustleScore", false, r -> basketball(stats(r, "players").getAsJsonObject()));
         s.on("/api/chat/sign", false, this::chatSign);
-        s.on("/api/msgValidatin", true, this::validate);
+        s.on("/api/msgValidatin", false, this::validate);
         s.on("/api/chat/changeStatus", true, r -> {
             int status = r.i("changeStatus", -1);
-            if (status < 0 || status > 2) throw fail(400, "状态错误");
+            if (r.user.superAdmin != 1) throw fail(403, "没有管理权限");
+            if (status < 0 || status > 3) throw fail(400, "状态错误");
             chatStatus.put(r.s("roomId") + "/" + r.s("userId"), status);
             JsonArray seq = r.a("sequence");
             return o("isSend", status, "isSeq", seq.isEmpty() ? 0 : seq.get(0).getAsLong());
@@ -459,14 +460,31 @@ final class Catalog {
                 "notice", str(a, "notice"), "brand_name", str(c, "brand_name"), "salutation", s.seed.get("salutation"), "admission_message", 1, "isopen", 1,
                 "contacter", contacter == null ? null : merge(o("id", num(contacter, "id"), "im_uid", num(contacter, "id"), "avatar", s.url(str(contacter, "avatar")),
                         "phone", "", "sex", 2, "status", 1, "birthday", 0, "addtime", s.t0, "update_time", s.t0), i18nOf("nickname", str(contacter, "nickname"))),
-                "announcement", r.get("announcement"), "activity", act == null ? null : o("id", num(act, "id"), "name", str(act, "name"),
+                "announcement", announcement(r.getAsJsonObject("announcement")), "activity", act == null ? null : o("id", num(act, "id"), "name", str(act, "name"),
                         "app_icon", s.url(str(act, "app_icon")), "img_url", s.url(str(act, "cover")), "url", s.url(str(act, "url")), "status", 1,
                         "android_icon_width", 60, "android_icon_height", 60, "ios_icon_width", 60, "ios_icon_height", 60,
                         "start_time", s.t0 + num(act, "startDays") * 86400L, "end_time", s.t0 + num(act, "endDays") * 86400L,
                         "create_time", s.t0, "update_time", s.t0),
                 "isActivity", act != null, "is_intelligence", m.has("intelligence") ? 1 : 0, "is_analysis", hasAnalysis ? 1 : 0,
-                "has_hustle_score", m.has("stats") || m.has("players") ? 1 : 0, "close_card_msg", 1, "card_msg", r.get("card"),
+                "has_hustle_score", m.has("stats") || m.has("players") ? 1 : 0, "close_card_msg", 1, "card_msg", card(r.getAsJsonObject("card")),
                 "marqueeStyle", str(a, "marquee_text").isEmpty() ? null : c.get("marqueeStyle")));
+    }
+
+    /** The room's group links: the link under this server, the iOS one an id to copy. */
+    private JsonObject announcement(JsonObject a) {
+        if (a == null) return null;
+        JsonObject o = a.deepCopy();
+        o.addProperty("chat_link", s.url(str(a, "chat_link")));
+        return o;
+    }
+
+    /** The room's pinned card, its picture and link under this server. */
+    private JsonObject card(JsonObject c) {
+        if (c == null) return null;
+        JsonObject o = c.deepCopy();
+        o.addProperty("cardBg", s.url(str(c, "cardBg")));
+        o.addProperty("jumpLink", s.url(str(c, "jumpLink")));
+        return o;
     }
 
     private static JsonObject merge(JsonObject into, JsonObject from) {
@@ -664,12 +682,12 @@ final class Catalog {
                 "level_tag", str(s.list("levels").get(level - 1), "title"), "roleData", o("type", 0, "name", "", "style", o("background", "", "color", "", "link_color", "")));
     }
 
-    /** isSend 0: may be sent; 1/2: the user was blocked/muted in this room; 3: a blocked word. */
+    /** isSend 0: may be sent (a guest too); 1/2/3: the user was blocked/muted/flagged in this room; 3: a blocked word. */
     private JsonObject validate(Req r) {
         String txt = r.s("txt").trim();
         if (txt.isEmpty()) throw fail(400, "消息不能为空");
         if (txt.length() > 200) throw fail(400, "消息过长");
-        int status = chatStatus.getOrDefault("room" + r.i("gameId", 0) + "/" + r.user.id, 0);
+        int status = r.user == null ? 0 : chatStatus.getOrDefault("room" + r.i("gameId", 0) + "/" + r.user.id, 0);
         boolean bad = false;
         for (JsonElement w : s.config().getAsJsonArray("blockedWords")) bad |= txt.contains(w.getAsString());
         return o("isSend", status != 0 ? status : bad ? 3 : 0, "isSeq", Long.parseLong(r.s("isSeq").isEmpty() ? "0" : r.s("isSeq")));

@@ -737,8 +737,8 @@ class RoomChatFragment : BaseFragment() {
             }
 
             R.id.linItemView -> {
-                // The user popup opens only when user control is enabled (value 1).
-                if (AppState.badgeCount == 1) {
+                // The user popup opens only for a super admin (value 1).
+                if (AppState.superAdmin == 1) {
                     showPopuAnchor(item)
                 }
             }
@@ -1005,7 +1005,7 @@ class RoomChatFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RoomChatClickModel) {
-        if (AppState.badgeCount == 1) {
+        if (AppState.superAdmin == 1) {
             val chatMsgModel = event.chatMsgModel
             showPopuAnchor(chatMsgModel)
         }

@@ -17,6 +17,9 @@ import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /** The live room's tests: every stream plays, and a room opens from the home live list. */
@@ -44,6 +47,10 @@ abstract class RoomAppTest : AppTest() {
         waitUntil("room chat") { room.supportFragmentManager.fragments.any { it is RoomChatFragment && it.view != null } }
         return RoomChatBinding.bind(room.supportFragmentManager.fragments.first { it is RoomChatFragment }.requireView())
     }
+
+    /** Whether a toast showed this text, also one that shows its text in its own view. */
+    fun toasted(text: String) = ShadowToast.showedToast(text) || shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        .any { it.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == text }
 
     /** The stream the room's player was given last is the stand-in's for this path. */
     fun playing(path: String) = streams.last() == DataSource.toDataSource(server.url() + path)

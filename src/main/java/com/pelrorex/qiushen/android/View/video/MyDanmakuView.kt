@@ -33,9 +33,11 @@ class MyDanmakuView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val speed = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90f, resources.displayMetrics)
     private var lastFrameTime = 0L
     private var paused = false
+    // 一行的高度（字体未给出行距时按字号）
+    private val lineHeight get() = maxOf(paint.fontSpacing, paint.textSize)
 
     fun addDanmaku(text: String) {
-        val lines = maxOf(1, (height / 2 / paint.fontSpacing).toInt())
+        val lines = maxOf(1, (height / 2 / lineHeight).toInt())
         val line = (0 until lines).minByOrNull { l ->
             danmakus.filter { it.line == l }.maxOfOrNull { it.x + it.width } ?: -Float.MAX_VALUE
         } ?: 0
@@ -53,7 +55,7 @@ class MyDanmakuView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         lastFrameTime = now
         danmakus.forEach {
-            canvas.drawText(it.text, it.x, (it.line + 1) * paint.fontSpacing, paint)
+            canvas.drawText(it.text, it.x, (it.line + 1) * lineHeight, paint)
         }
         if (danmakus.isNotEmpty() && !paused) postInvalidateOnAnimation() else lastFrameTime = 0L
     }

@@ -1,0 +1,161 @@
+package com.pelrorex.qiushen.android.room
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.ViewGroup
+import adapter.ChatMsgAdapter
+import com.google.gson.Gson
+import com.lxj.xpopup.core.BasePopupView
+import com.pelrorex.qiushen.android.Activity.DetailsActivity
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.View.video.MyDanmakuView
+import com.pelrorex.qiushen.android.View.xpopup.XpopuControlsItemView
+import com.pelrorex.qiushen.android.model.ChatMsgModel
+import com.pelrorex.qiushen.android.model.SendMsgModel
+import com.pelrorex.qiushen.android.utils.AppState
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.RxHttp
+
+class ChatTest : RoomAppTest() {
+
+    /** Another member of a room's chat group, on the IM stand-in. */
+    class Member(private val id: Long, private val group: String) : V2TIMManager() {
+        val heard = ArrayList<ChatMsgModel>()
+        private val none = object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        }
+
+        init {
+            initSDK(null, 1400000001, V2TIMSDKConfig())
+            login(id.toString(), "sig", none)
+            joinGroup(group, "", none)
+            messageManager.addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+                override fun onRecvNewMessage(msg: V2TIMMessage) {
+                    heard += Gson().fromJson(msg.textElem.text, ChatMsgModel::class.java)
+                }
+            })
+        }
+
+        fun say(text: String) = sendGroupTextMessage(
+            Gson().toJson(ChatMsgModel(msgType = 1, msg = text, nickname = "路人$id", userid = id)), group, 2, null)
+    }
+
+    private fun messages(room: DetailsActivity) = (chat(room).mRecyclerView.adapter as ChatMsgAdapter).data
+
+    private fun send(room: DetailsActivity, text: String) {
+        chat(room).emojiEditText.setText(text)
+        chat(room).tvSend.performClick()
+        waitUntil("send") { chat(room).emojiEditText.text.isNullOrEmpty() }
+    }
+
+    /** Taps the sender's name on message [index], through the list's click listener. */
+    private fun tapName(room: DetailsActivity, index: Int) {
+        val adapter = chat(room).mRecyclerView.adapter as ChatMsgAdapter
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, android.view.View(room).apply { id = R.id.linItemView }, index)
+        waitUntil("tap") { true }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    }
+
+    /** The lines the danmaku over the video draws now. */
+    private fun danmaku(room: DetailsActivity): List<String> {
+        fun find(v: android.view.View): MyDanmakuView? = v as? MyDanmakuView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val canvas = android.graphics.Canvas()
+        find(views(room).playerContainer)!!.draw(canvas)
+        val drawn = shadowOf(canvas)
+        return (0 until drawn.textHistoryCount).map { drawn.getDrawnTextEvent(it).text }
+    }
+
+    private fun popup(room: DetailsActivity) = (room.window.decorView as ViewGroup).let { d ->
+        (0 until d.childCount).map { d.getChildAt(it) }.lastOrNull { it is BasePopupView } }
+
+    @Test
+    fun signedInViewerJoinsTheRoomChatAndTalksWithTheOthers() {
+        val me = signIn()
+        val other = Member(77, "room1")
+        val room = openRoom { it == "小球" }
+        waitUntil("join notice") { other.heard.any { it.msgType == 4 && it.nickname == me.nickname } }
+        send(room, "好球！")
+        waitUntil("message sent") { other.heard.any { it.msg == "好球！" && it.userid == me.id.toLong() } }
+        other.say("再进一个")
+        waitUntil("message shown") { messages(room).any { it.msg == "再进一个" && it.nickname == "路人77" } }
+        assertTrue(danmaku(room).contains("路人77:再进一个"))
+        tapName(room, 0)
+        assertNull(popup(room))
+    }
+
+    @Test
+    fun aRefusedMessageIsTakenBackAndSendingWaitsFiveSeconds() {
+        val room = openRoom { it == "小球" }
+        waitUntil("chat login") { messages(room).any { it.msgType == 4 } }
+        send(room, "加微信聊")
+        chat(room).emojiEditText.setText("再来")
+        chat(room).tvSend.performClick()
+        waitUntil("tap") { toasted("请间隔5秒后再尝试发送") }
+        assertEquals("再来", chat(room).emojiEditText.text.toString())
+        waitUntil("refused") { messages(room).none { it.msg == "加微信聊" } }
+        assertTrue(toasted(room.getString(R.string.ContentViolation)))
+    }
+
+    @Test
+    fun superAdminMutesAMemberFromTheMessageMenu() {
+        val muted = signIn()
+        val admin = signIn("13800138001")
+        val other = Member(muted.id.toLong(), "room1")
+        val room = openRoom { it == "小球" }
+        waitUntil("chat login") { messages(room).any { it.msgType == 4 && it.nickname == admin.nickname } }
+        other.say("刷屏")
+        waitUntil("message shown") { messages(room).any { it.msg == "刷屏" } }
+        tapName(room, messages(room).indexOfFirst { it.msg == "刷屏" })
+        val menu = popup(room) as XpopuControlsItemView
+        menu.findViewById<android.view.View>(R.id.bt3).performClick()
+        waitUntil("muted") { toasted("操作成功") }
+        AppState.token = muted.token
+        val check = RxHttp.postJson("/api/msgValidatin").add("txt", "还在吗").add("gameId", 1)
+            .add("isSeq", 1).executeClass<SendMsgModel>(SendMsgModel::class.java)
+        assertEquals(2, check.isSend)
+    }
+
+    @Test
+    fun pinnedCardLinksAndEmoji() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("http")
+            })
+        }
+        val room = openRoom { it == "小球" }
+        val chat = chat(room)
+        waitUntil("pinned card") { chat.tvCardTitle.text.toString() == "赛前分析" }
+        chat.linCardBg.performClick()
+        val card = nextStartedUrl()
+        assertTrue(card, card.startsWith(server.url() + "/page/card/1"))
+        assertEquals(server.url() + "/page/group/1", chat.tvDownloadUrl.text.toString())
+        chat.tvDownloadUrl.performClick()
+        assertTrue(nextStartedUrl().startsWith(server.url() + "/page/group/1"))
+        chat.imgEmoji.performClick()
+        waitUntil("emoji") { chat.imgJianPan.visibility == android.view.View.VISIBLE }
+    }
+
+    private fun nextStartedUrl(): String {
+        var intent: Intent? = null
+        waitUntil("link opened") { nextStarted()?.also { intent = it } != null }
+        return intent!!.dataString ?: intent!!.getStringExtra("url").orEmpty()
+    }
+}
