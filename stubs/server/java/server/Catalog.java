@@ -351,12 +351,16 @@ final class Catalog {
                 "jump_type", num(ad, "jump_type"), "jump_id", num(ad, "jump_id"), "url", s.url(str(ad, "url")), "status", 1,
                 "start_date", StandInServer.date(s.t0, "yyyy-MM-dd"), "end_date", StandInServer.date(s.t0 + 30 * 86400L, "yyyy-MM-dd"),
                 "start_time", s.t0, "end_time", s.t0 + 30 * 86400L, "created_at", StandInServer.date(s.t0, "yyyy-MM-dd HH:mm:ss"),
-                "updated_at", StandInServer.date(s.t0, "yyyy-MM-dd HH:mm:ss"), "activity", null);
+                "updated_at", StandInServer.date(s.t0, "yyyy-MM-dd HH:mm:ss"),
+                "activity", num(ad, "jump_type") == 4 && s.find("activities", num(ad, "jump_id")) != null ? activity(s.find("activities", num(ad, "jump_id"))) : null);
     }
 
     private JsonObject version(Req r) {
         JsonObject v = s.seed.getAsJsonObject("version");
-        boolean forced = r.p.containsKey("versionCode") && r.i("versionCode", 0) < num(v, "minVersionCode");
+        // Forced for a caller below the oldest version still served; a caller that names no version
+        // is told whether the newest one is also the oldest still served.
+        boolean forced = r.p.containsKey("versionCode") ? r.i("versionCode", 0) < num(v, "minVersionCode")
+                : num(v, "minVersionCode") >= num(v, "versionCode");
         return o("versionCode", num(v, "versionCode"), "versionName", str(v, "versionName"), "versionDesc", str(v, "versionDesc"),
                 "versionUrl", s.url(str(v, "versionUrl")), "isUpdate", forced);
     }

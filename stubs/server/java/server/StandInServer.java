@@ -3,7 +3,7 @@
  * calls, on the JDK's own HttpServer with Gson, state in memory, seeded from stubs/server/seed.json.
  * Every answer is the app's envelope {"code":200,"msg":"success","data":...}; a request that needs
  * a user and has no valid header "token" gets {"code":401,...}. SMS codes are logged, not sent.
- * Tests: StandInServer s = StandInServer.start(0); s.url(); s.smsCode(phone); s.captchaAnswer(key); s.stop().
+ * Tests: StandInServer s = StandInServer.start(0); s.url(); s.smsCode(phone); s.captchaAnswer(key); s.seed(name); s.stop().
  * Standalone: java -cp <classes>:<gson.jar> server.StandInServer [port] (run from the project root).
  */
 package server;
@@ -136,6 +136,11 @@ public final class StandInServer {
     /** The digits shown in the captcha image with this key (null: the latest captcha). */
     public synchronized String captchaAnswer(String key) {
         return accounts.captchaAnswer(key);
+    }
+
+    /** The seed's entry of this name (e.g. "version", "advertising", "activities"); a test may change it. */
+    public synchronized JsonElement seed(String name) {
+        return seed.get(name);
     }
 
     public static void main(String[] args) throws IOException {

@@ -30,6 +30,7 @@ import com.pelrorex.qiushen.android.model.event.TabCurrentModel
 import com.pelrorex.qiushen.android.model.event.ToGameEvent
 import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppManager
+import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.EasyFloatManager
 import com.pelrorex.qiushen.android.utils.GameLobbyEntry
@@ -205,6 +206,10 @@ class TabActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeTabIconEventEvent(event: HomeTabIconEvent) {
+        event.menuName?.let {
+            AppState.channel = it.activityIcon
+            AppState.gameLobbyImageUrl = it.gameLobbyIcon
+        }
         EasyFloatManager.refreshIcon()
         GameLobbyEntry.reloadEntryImage()
     }

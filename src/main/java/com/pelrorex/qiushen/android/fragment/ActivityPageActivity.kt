@@ -123,6 +123,9 @@ class ActivityPageActivity : BaseActivity() {
         super.onDebouncedClick(ad, view, position)
         // A null entry at the clicked position throws here.
         val data = adapter.data[position]!!
+        viewModel.launchUI {
+            viewModel.saveViewCount(data.id.toString())
+        }
         when (data.type) {
             1 -> {
                 // 直接打开app or deep link
