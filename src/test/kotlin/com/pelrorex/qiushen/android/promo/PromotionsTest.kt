@@ -1,10 +1,16 @@
 package com.pelrorex.qiushen.android.promo
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.pelrorex.qiushen.android.Activity.ConsoleLogChromeClient
+import com.pelrorex.qiushen.android.Activity.DetailsActivity
+import com.pelrorex.qiushen.android.Activity.EasyFloatWebViewActivity
 import com.pelrorex.qiushen.android.Activity.LoginActivity
 import com.pelrorex.qiushen.android.Activity.WebViewActivity
 import com.pelrorex.qiushen.android.AppTest
@@ -14,6 +20,7 @@ import com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity
 import com.pelrorex.qiushen.android.model.TaskCompleteListModel
 import com.pelrorex.qiushen.android.shell.installBrowser
 import com.pelrorex.qiushen.android.shell.leaveApp
+import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.EasyFloatManager
 import com.pelrorex.qiushen.android.utils.GameLobbyEntry
 import org.junit.After
@@ -23,6 +30,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import rxhttp.RxHttp
 
 class PromotionsTest : AppTest() {
@@ -101,5 +110,29 @@ class PromotionsTest : AppTest() {
         lobby.findViewById<RecyclerView>(R.id.mRecyclerView).tap("篮球投篮王")
         val game = follow(WebViewActivity::class.java)
         assertEquals(server.url() + "/page/game/2", shadowOf(game.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun outgoingLinksFallBackToTheirUrlAndPreferTheSchemeApp() {
+        installBrowser()
+        val tab = startApp()
+        AppUtils.openLink(tab, "qs://open?url=" + Uri.encode(server.url() + "/page/promo"))
+        assertEquals("an app link nobody handles opens its web address", server.url() + "/page/promo?sourceDomain=QS-Android&channelCode=official",
+            started("fallback link") { it.action == Intent.ACTION_VIEW }.dataString)
+
+        val app = ComponentName("org.example.vfee", "org.example.vfee.Main")
+        shadowOf(tab.packageManager).apply {
+            addActivityIfNotPresent(app)
+            addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("vfee46")
+                addDataScheme("http")
+            })
+        }
+        AppUtils.openLink(tab, server.url() + "/page/promo?a=1")
+        val link = started("link for the scheme's app") { it.action == Intent.ACTION_VIEW }
+        assertEquals("org.example.vfee", link.`package`)
+        assertEquals(server.url() + "/page/promo?a=1&sourceDomain=QS-Android&channelCode=official", link.dataString)
     }
 }
