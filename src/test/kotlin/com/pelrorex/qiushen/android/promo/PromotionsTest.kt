@@ -20,6 +20,7 @@ import com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity
 import com.pelrorex.qiushen.android.model.TaskCompleteListModel
 import com.pelrorex.qiushen.android.shell.installBrowser
 import com.pelrorex.qiushen.android.shell.leaveApp
+import com.pelrorex.qiushen.android.shell.started
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.EasyFloatManager
 import com.pelrorex.qiushen.android.utils.GameLobbyEntry
@@ -38,12 +39,6 @@ class PromotionsTest : AppTest() {
 
     @After
     fun leave() = leaveApp()
-
-    private fun started(what: String, match: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        waitUntil(what) { found = nextStarted()?.takeIf(match) ?: found; found != null }
-        return found!!
-    }
 
     /** Taps the item of a list that shows this title. */
     private fun RecyclerView.tap(title: String) {

@@ -36,12 +36,6 @@ class HomePromptsTest : AppTest() {
         return tab.ad()!!
     }
 
-    private fun started(what: String, match: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        waitUntil(what) { found = nextStarted()?.takeIf(match) ?: found; found != null }
-        return found!!
-    }
-
     private fun updateDialog(): SweetAlertDialog {
         waitUntil("update prompt") { ShadowDialog.getLatestDialog() is SweetAlertDialog }
         return ShadowDialog.getLatestDialog() as SweetAlertDialog

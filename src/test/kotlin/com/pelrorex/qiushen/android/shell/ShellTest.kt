@@ -59,6 +59,13 @@ fun <T : View> View.all(type: Class<T>): List<T> =
     listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
 
+/** The next activity the app starts that matches, waiting for it. */
+fun AppTest.started(what: String, match: (Intent) -> Boolean): Intent {
+    var found: Intent? = null
+    waitUntil(what) { found = nextStarted()?.takeIf(match) ?: found; found != null }
+    return found!!
+}
+
 /** Leaves the screens of a test, so floats and redirects of the next one start from its own. */
 fun leaveApp() {
     AppManager.getActivityStack()?.forEach { it.finish() }
@@ -72,13 +79,6 @@ class ShellTest : AppTest() {
 
     private fun TabActivity.tabs() = findViewById<CommonTabLayout>(R.id.mTab)
     private fun TabActivity.pager() = findViewById<ViewPager>(R.id.mViewPager)
-
-    /** The next activity started that matches, waiting for it. */
-    private fun started(what: String, match: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        waitUntil(what) { found = nextStarted()?.takeIf(match) ?: found; found != null }
-        return found!!
-    }
 
     @Test
     fun tabsSwitchByTapAndByEvent() {
@@ -132,7 +132,7 @@ class ShellTest : AppTest() {
     @Test
     fun withoutNetworkTheNoNetworkScreenStaysUntilItIsBack() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Utils.init(context)
+        Utils.init(context) // utilcode keeps the first test's application; a process of the app has one
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         connectivity.setActiveNetworkInfo(null)
         startApp()
@@ -149,7 +149,7 @@ class ShellTest : AppTest() {
 
     @Test
     fun anExpiredLoginSendsTheUserToLogin() {
-        AppState.isLoginRedirecting = false
+        AppState.isLoginRedirecting = false // static: an earlier test's redirect may have left it set
         signIn()
         RxHttp.postForm("/api/logout").executeClass<JsonObject>(JsonObject::class.java)
         val tab = startApp()
