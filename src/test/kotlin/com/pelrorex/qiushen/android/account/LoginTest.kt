@@ -1,0 +1,65 @@
+package com.pelrorex.qiushen.android.account
+
+import android.widget.CheckBox
+import com.pelrorex.qiushen.android.Activity.LoginActivity
+import com.pelrorex.qiushen.android.AppTest
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.AppState
+import com.pelrorex.qiushen.android.utils.SpUtils
+import com.umeng.analytics.MobclickAgent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LoginTest : AppTest() {
+
+    private fun LoginActivity.fill(phone: String, password: String) {
+        type(R.id.mobileText, phone)
+        type(R.id.pswText, password)
+    }
+
+    @Test
+    fun loginFromMeTabSavesTheUserAndMeShowsIt() {
+        val tabs = meTab()
+        assertEquals(tabs.getString(R.string.to_login), tabs.text(R.id.user_name))
+        tabs.tap(R.id.user_name)
+        val login = follow(LoginActivity::class.java)
+        login.fill("13800138000", "123456")
+        login.findViewById<CheckBox>(R.id.loginCheckbox).isChecked = true
+        login.tap(R.id.loginBtn)
+        waitUntil("login done") { login.isFinishing }
+
+        assertTrue(SpUtils.getBoolean2(AdPrefKeys.isLoginKey, false))
+        assertTrue(AppState.token.isNotEmpty())
+        waitUntil("Me shows the user") { tabs.text(R.id.user_name) == "球迷小明" }
+        assertEquals("UID:10001", tabs.text(R.id.user_uid))
+        assertTrue(MobclickAgent.getRecordedCalls().contains("onProfileSignIn(10001)"))
+    }
+
+    @Test
+    fun loginRefusesEmptyOrInvalidPhoneMissingTickAndWrongPassword() {
+        val login = meTab().run { tap(R.id.user_name); follow(LoginActivity::class.java) }
+        val tick = login.findViewById<CheckBox>(R.id.loginCheckbox)
+
+        // No tick: the agreement popup instead of a request; its confirm ticks the box.
+        login.fill("13800138000", "123456")
+        login.tap(R.id.loginBtn)
+        login.tap(R.id.login_dialog_confirm)
+        assertTrue(tick.isChecked)
+
+        login.fill("", "123456")
+        login.tap(R.id.loginBtn)
+        assertEquals(login.getString(R.string.mobile_hint), toast())
+        login.fill("12345", "123456")
+        login.tap(R.id.loginBtn)
+        assertEquals(login.getString(R.string.mobile_error), toast())
+
+        login.fill("13800138000", "wrong-password")
+        login.tap(R.id.loginBtn)
+        waitUntil("server refusal") { toast() == "手机号或密码错误" }
+        assertFalse(login.isFinishing)
+        assertFalse(AppState.isLoggedIn)
+    }
+}
