@@ -21,6 +21,7 @@ import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.GlideImageLoader
+import com.pelrorex.qiushen.android.utils.ImageCompressEngine
 import com.pelrorex.qiushen.android.utils.ImageFileCropEngine
 import com.pelrorex.qiushen.android.utils.ImageLoader
 import com.pelrorex.qiushen.android.utils.ImageSelectFilter
@@ -144,6 +145,7 @@ class PersonalProfileActivity : BaseActivity() {
             .setSelectFilterListener(ImageSelectFilter())
             .setImageEngine(GlideImageLoader.getInstance())
             .setCropEngine(ImageFileCropEngine())
+            .setCompressEngine(ImageCompressEngine())
             .setSandboxFileEngine(MeSandboxFileEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
