@@ -84,6 +84,7 @@ class MyFragment : BaseFragment() {
         if (AppState.isLoggedIn) {
             ImageLoader.loadImage(activity, AppState.avatar, binding.imgHead)
             binding.tvNoLoginTip.visibility = View.GONE
+            binding.tvCheckIn.visibility = View.VISIBLE
             binding.gtvLevelName.visibility = View.VISIBLE
             binding.llLevelQyInfo.visibility = View.VISIBLE
             binding.gtvLevelName.strokeWidth = 0f

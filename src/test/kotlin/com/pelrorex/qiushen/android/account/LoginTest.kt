@@ -1,5 +1,6 @@
 package com.pelrorex.qiushen.android.account
 
+import android.view.View
 import android.widget.CheckBox
 import com.pelrorex.qiushen.android.Activity.LoginActivity
 import com.pelrorex.qiushen.android.AppTest
@@ -35,6 +36,8 @@ class LoginTest : AppTest() {
         assertTrue(AppState.token.isNotEmpty())
         waitUntil("Me shows the user") { tabs.text(R.id.user_name) == "球迷小明" }
         assertEquals("UID:10001", tabs.text(R.id.user_uid))
+        // The way to the task centre shows once logged in.
+        assertEquals(View.VISIBLE, tabs.findViewById<View>(R.id.tvCheckIn).visibility)
         assertTrue(MobclickAgent.getRecordedCalls().contains("onProfileSignIn(10001)"))
     }
 
