@@ -51,7 +51,7 @@ final class Catalog {
         s.on("/api/getAnchorInfo", false, r -> o("Anchor", anchor(anchorOf(r.s("anchorId")), r.user)));
         s.on("/api/getAnchorGame", false, r -> {
             JsonObject live = liveRoom(num(anchorOf(r.s("anchorId")), "id"));
-            return o("gameId", live == null ? 0 : num(live, "id"));
+            return o("gameId", live == null ? -1 : num(live, "id"));
         });
         s.on("/api/anchor/getAnchorPreviewList", false, this::previews);
         s.on("/api/getAnchorGameList", false, this::anchorGames);
@@ -586,12 +586,12 @@ final class Catalog {
 
     // ---- analysis ----------------------------------------------------------------------------
 
-    /** Head-to-head and recent finished matches of both teams; winGoal (1 won, 2 lost, 0 drawn) is for the team named. */
+    /** Head-to-head and recent finished matches of both teams; win_goal (1 won, 2 lost, 0 drawn) is for the team named. */
     private JsonObject analysis(JsonObject m, int size) {
         String home = str(m, "home_team"), away = str(m, "away_team");
         List<JsonObject> done = s.list("matches").stream().filter(x -> num(x, "cid") == num(m, "cid") && state(x) == 3 && num(x, "id") != num(m, "id"))
                 .sorted(Comparator.comparingLong(x -> -start(x))).toList();
-        return o("teamDate", o("homeTeam", home, "awayTeam", away, "homeIcon", s.url(str(m, "home_icon")), "awayIcon", s.url(str(m, "away_icon"))),
+        return o("team_date", o("home_team", home, "away_team", away, "home_icon", s.url(str(m, "home_icon")), "away_icon", s.url(str(m, "away_icon"))),
                 "vs", o("list", rows(done.stream().filter(x -> plays(x, home) && plays(x, away)), home, size)),
                 "home", o("list", rows(done.stream().filter(x -> plays(x, home)), home, size)),
                 "away", o("list", rows(done.stream().filter(x -> plays(x, away)), away, size)));
@@ -605,11 +605,11 @@ final class Catalog {
         return matches.limit(size).map(x -> {
             int h = num(x, "home_score"), a = num(x, "away_score"), mine = str(x, "home_team").equals(team) ? h - a : a - h;
             JsonArray half = x.has("half") ? x.getAsJsonArray("half") : null, corners = x.has("corners") ? x.getAsJsonArray("corners") : null;
-            return o("competition", str(x, "competition"), "matchDate", StandInServer.date(start(x), "yyyy-MM-dd HH:mm"), "homeTeam", str(x, "home_team"),
-                    "awayTeam", str(x, "away_team"), "homeScore", h, "awayScore", a, "homeHalfScore", half == null ? 0 : half.get(0).getAsInt(),
-                    "awayHalfScore", half == null ? 0 : half.get(1).getAsInt(), "homeCorners", corners == null ? 0 : corners.get(0).getAsInt(),
-                    "awayCorners", corners == null ? 0 : corners.get(1).getAsInt(), "diff", h - a, "points", h + a,
-                    "winGoal", mine > 0 ? 1 : mine < 0 ? 2 : 0);
+            return o("competition", str(x, "competition"), "match_date", StandInServer.date(start(x), "yyyy-MM-dd HH:mm"), "home_team", str(x, "home_team"),
+                    "away_team", str(x, "away_team"), "home_score", h, "away_score", a, "home_half_score", half == null ? 0 : half.get(0).getAsInt(),
+                    "away_half_score", half == null ? 0 : half.get(1).getAsInt(), "home_corners", corners == null ? 0 : corners.get(0).getAsInt(),
+                    "away_corners", corners == null ? 0 : corners.get(1).getAsInt(), "diff", h - a, "points", h + a,
+                    "win_goal", mine > 0 ? 1 : mine < 0 ? 2 : 0);
         }).toList();
     }
 
@@ -621,7 +621,20 @@ final class Catalog {
 
     private static final String[][] FIELDS = {{"score", "得分"}, {"total_rebound", "篮板"}, {"assists", "助攻"}, {"steals", "抢断"}, {"blocks", "盖帽"}};
 
-    /** Team totals and the best player of each side per field, from the players' lines. */
+    private static final String[][] SHOTS = {{"hit_shoot", "投篮命中率"}, {"three_point", "三分命中率"}, {"penalty_shoot", "罚球命中率"}};
+
+    /** A team's hit rate in percent from its players' "made/attempted" lines. */
+    private static int percent(List<JsonObject> players, String field) {
+        int made = 0, tried = 0;
+        for (JsonObject p : players) {
+            String[] v = str(p, field).split("/");
+            made += Integer.parseInt(v[0]);
+            tried += Integer.parseInt(v[1]);
+        }
+        return tried == 0 ? 0 : made * 100 / tried;
+    }
+
+    /** Team totals, shooting rates and the best player of each side per field, from the players' lines. */
     private JsonObject basketball(JsonObject players) {
         List<JsonObject> home = new ArrayList<>(), away = new ArrayList<>(), team = new ArrayList<>(), best = new ArrayList<>();
         players.getAsJsonArray("home").forEach(p -> home.add(p.getAsJsonObject()));
@@ -638,6 +651,11 @@ final class Catalog {
                         "away_player_name", str(ba, "player_name"), "away_player_number", num(ba, "player_number"),
                         "away_player_icon", s.url(str(ba, "player_logo"))));
             }
+        }
+        for (String[] f : SHOTS) {
+            int h = percent(home, f[0]), a = percent(away, f[0]);
+            team.add(o("field", f[0] + "_ratio", "desc", f[1], "home", h, "away", a, "home_ratio", h / 100.0, "away_ratio", a / 100.0,
+                    "home_is_win", h > a ? 1 : 0, "away_is_win", a > h ? 1 : 0));
         }
         return o("man_of_the_match", best, "home_players_statistics", home, "away_players_statistics", away, "team_statistics_list", team);
     }

@@ -301,6 +301,10 @@ class HomeFragment : BaseFragment() {
 
                 // backList is replaced on every live emission, not merged.
                 backList = it.backList.toMutableList()
+                // The replays, less backList, follow the live rows (the playback observer appends them).
+                homeTopViewModel.launchUI {
+                    homeTopViewModel.getPlayBackData(cid, page, backList)
+                }
 
                 // 确保数据量是2的倍数
                 if (newData.size % 2 == 1) {

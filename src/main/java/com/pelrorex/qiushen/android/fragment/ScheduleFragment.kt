@@ -124,7 +124,7 @@ class ScheduleFragment : BaseFragment() {
             setAdapter(this@ScheduleFragment.adapter)
         }
 
-        adapter.addChildClickViewIds(R.id.linRootView)
+        adapter.addChildClickViewIds(R.id.linRootView, R.id.viewCollect, R.id.tvSubs, R.id.tvSubs_basket)
         adapter.setEmptyView(R.layout.no_data)
     }
 
