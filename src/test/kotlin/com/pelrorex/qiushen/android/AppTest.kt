@@ -12,11 +12,13 @@ import com.pelrorex.qiushen.android.model.LoginModel
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttp
 import server.StandInServer
@@ -46,6 +48,15 @@ abstract class AppTest {
         }
     }
 
+    /** The screens this test brought up. */
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /** Ends the test's screens as the system ends an app's, so none of them hears the next test's events. */
+    @After
+    fun closeScreens() {
+        screens.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
     /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -63,7 +74,7 @@ abstract class AppTest {
     /** The app from its launcher to the main tabs, the first-run guide already seen. */
     fun startApp(): TabActivity {
         SpUtils.putBoolean2(AdPrefKeys.appFlagKey, true)
-        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        screens += Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         return follow(TabActivity::class.java)
     }
 
@@ -90,6 +101,6 @@ abstract class AppTest {
             intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
             intent != null
         }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
     }
 }

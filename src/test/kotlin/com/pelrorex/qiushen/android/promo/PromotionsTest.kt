@@ -19,16 +19,13 @@ import com.pelrorex.qiushen.android.fragment.ActivityPageActivity
 import com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity
 import com.pelrorex.qiushen.android.model.TaskCompleteListModel
 import com.pelrorex.qiushen.android.shell.installBrowser
-import com.pelrorex.qiushen.android.shell.leaveApp
 import com.pelrorex.qiushen.android.shell.started
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.EasyFloatManager
 import com.pelrorex.qiushen.android.utils.GameLobbyEntry
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -36,9 +33,6 @@ import org.robolectric.shadows.util.DataSource
 import rxhttp.RxHttp
 
 class PromotionsTest : AppTest() {
-
-    @After
-    fun leave() = leaveApp()
 
     /** Taps the item of a list that shows this title. */
     private fun RecyclerView.tap(title: String) {
@@ -89,8 +83,7 @@ class PromotionsTest : AppTest() {
 
             signIn()
             list.tap("签到赢好礼")
-            val browser = started("browser screen") { it.component?.className == WebViewActivity::class.java.name }
-            val web = Robolectric.buildActivity(WebViewActivity::class.java, browser).setup().get()
+            val web = follow(WebViewActivity::class.java)
             assertEquals("http://h5.example/activity/1", shadowOf(web.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
         } finally {
             server.seed("activities").asJsonArray[0].asJsonObject.addProperty("url", "/page/activity/1")
@@ -129,5 +122,23 @@ class PromotionsTest : AppTest() {
         val link = started("link for the scheme's app") { it.action == Intent.ACTION_VIEW }
         assertEquals("org.example.vfee", link.`package`)
         assertEquals(server.url() + "/page/promo?a=1&sourceDomain=QS-Android&channelCode=official", link.dataString)
+    }
+
+    @Test
+    fun roomActivityFloatOpensItsPageWithTheConsoleClient() {
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        signIn()
+        val tab = startApp()
+        var ad: View? = null
+        waitUntil("advertising of a room") { ad = tab.window.decorView.findViewById(R.id.imgClose); ad != null }
+        (ad!!.parent as View).findViewById<View>(R.id.img).performClick()
+        val room = follow(DetailsActivity::class.java)
+        var icon: View? = null
+        waitUntil("activity float") { icon = room.window.decorView.findViewById(R.id.rel); icon != null }
+        icon!!.performClick()
+        val page = follow(EasyFloatWebViewActivity::class.java)
+        val web = shadowOf(page.findViewById<WebView>(R.id.mWebView))
+        assertEquals(server.url() + "/page/activity/1", web.lastLoadedUrl)
+        assertTrue(web.webChromeClient is ConsoleLogChromeClient)
     }
 }

@@ -14,9 +14,9 @@ import com.pelrorex.qiushen.android.View.xpopup.XpopuHomeAdvertisingView
 import com.pelrorex.qiushen.android.fragment.HomeFragment
 import com.pelrorex.qiushen.android.model.event.UpDataEvent
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.AppManager
 import com.pelrorex.qiushen.android.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 /** What the home screen puts in front of the user: the update prompt and the advertising popup. */
 class HomePromptsTest : AppTest() {
 
-    @After
-    fun leave() = leaveApp()
+    /** The user leaves the app: its screens finish, and the next start opens new ones. */
+    private fun leaveApp() = AppManager.getActivityStack().forEach { it.finish() }
 
     private fun TabActivity.ad() = window.decorView.all(XpopuHomeAdvertisingView::class.java).firstOrNull()
 

@@ -23,12 +23,10 @@ import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.fragment.PrivateMessageWebViewFragment
 import com.pelrorex.qiushen.android.fragment.SchemeHomeFragment
 import com.pelrorex.qiushen.android.model.event.TabCurrentModel
-import com.pelrorex.qiushen.android.utils.AppManager
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.EasyFloatManager
 import com.pelrorex.qiushen.android.utils.GameLobbyEntry
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,16 +64,7 @@ fun AppTest.started(what: String, match: (Intent) -> Boolean): Intent {
     return found!!
 }
 
-/** Leaves the screens of a test, so floats and redirects of the next one start from its own. */
-fun leaveApp() {
-    AppManager.getActivityStack()?.forEach { it.finish() }
-    AppManager.currentActivity = null
-}
-
 class ShellTest : AppTest() {
-
-    @After
-    fun leave() = leaveApp()
 
     private fun TabActivity.tabs() = findViewById<CommonTabLayout>(R.id.mTab)
     private fun TabActivity.pager() = findViewById<ViewPager>(R.id.mViewPager)
