@@ -12,12 +12,14 @@ import com.pelrorex.qiushen.android.model.LoginModel
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import rxhttp.RxHttp
 import server.StandInServer
 import java.time.Duration
@@ -46,6 +48,18 @@ abstract class AppTest {
         }
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Brings up an activity as the system would for the intent; it is closed after the test. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+
+    /** Closes what the test opened, so nothing of it answers requests still under way. */
+    @After
+    fun closeActivities() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
     /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -63,7 +77,7 @@ abstract class AppTest {
     /** The app from its launcher to the main tabs, the first-run guide already seen. */
     fun startApp(): TabActivity {
         SpUtils.putBoolean2(AdPrefKeys.appFlagKey, true)
-        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        open(WelcomeActivity::class.java)
         return follow(TabActivity::class.java)
     }
 
@@ -90,6 +104,6 @@ abstract class AppTest {
             intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
             intent != null
         }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return open(type, intent)
     }
 }

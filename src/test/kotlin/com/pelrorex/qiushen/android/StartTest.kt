@@ -8,13 +8,12 @@ import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class StartTest : AppTest() {
 
     @Test
     fun splashWaitsForDataThenGuideThenTabs() {
-        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        open(WelcomeActivity::class.java)
         val guide = follow(GuidePageActivity::class.java)
         passGuide(guide)
         follow(TabActivity::class.java)
@@ -23,7 +22,7 @@ class StartTest : AppTest() {
     @Test
     fun laterRunsGoFromSplashStraightToTheTabs() {
         SpUtils.putBoolean2(AdPrefKeys.appFlagKey, true)
-        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        open(WelcomeActivity::class.java)
         var next: Intent? = null
         waitUntil("next screen") { next = nextStarted(); next != null }
         assertEquals(TabActivity::class.java.name, next!!.component!!.className)

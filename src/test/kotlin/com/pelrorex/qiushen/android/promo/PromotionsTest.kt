@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.RxHttp
@@ -86,7 +85,7 @@ class PromotionsTest : AppTest() {
             signIn()
             list.tap("签到赢好礼")
             val browser = started("browser screen") { it.component?.className == WebViewActivity::class.java.name }
-            val web = Robolectric.buildActivity(WebViewActivity::class.java, browser).setup().get()
+            val web = open(WebViewActivity::class.java, browser)
             assertEquals("http://h5.example/activity/1", shadowOf(web.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
         } finally {
             server.seed("activities").asJsonArray[0].asJsonObject.addProperty("url", "/page/activity/1")
