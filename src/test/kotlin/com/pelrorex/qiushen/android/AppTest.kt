@@ -18,8 +18,8 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import rxhttp.RxHttp
 import server.StandInServer
 import java.time.Duration
@@ -48,13 +48,16 @@ abstract class AppTest {
         }
     }
 
-    /** The screens this test brought up. */
-    private val screens = ArrayList<ActivityController<out Activity>>()
+    private val opened = mutableListOf<ActivityController<*>>()
 
-    /** Ends the test's screens as the system ends an app's, so none of them hears the next test's events. */
+    /** Brings up an activity as the system would for the intent; it is closed after the test. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+
+    /** Closes what the test opened, so nothing of it answers requests still under way. */
     @After
-    fun closeScreens() {
-        screens.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    fun closeActivities() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */
@@ -74,7 +77,7 @@ abstract class AppTest {
     /** The app from its launcher to the main tabs, the first-run guide already seen. */
     fun startApp(): TabActivity {
         SpUtils.putBoolean2(AdPrefKeys.appFlagKey, true)
-        screens += Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        open(WelcomeActivity::class.java)
         return follow(TabActivity::class.java)
     }
 
@@ -101,6 +104,6 @@ abstract class AppTest {
             intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
             intent != null
         }
-        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+        return open(type, intent)
     }
 }
