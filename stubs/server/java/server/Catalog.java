@@ -463,7 +463,7 @@ final class Catalog {
                 "notice", str(a, "notice"), "brand_name", str(c, "brand_name"), "salutation", s.seed.get("salutation"), "admission_message", 1, "isopen", 1,
                 "contacter", contacter == null ? null : merge(o("id", num(contacter, "id"), "im_uid", num(contacter, "id"), "avatar", s.url(str(contacter, "avatar")),
                         "phone", "", "sex", 2, "status", 1, "birthday", 0, "addtime", s.t0, "update_time", s.t0), i18nOf("nickname", str(contacter, "nickname"))),
-                "announcement", r.get("announcement"), "activity", act == null ? null : o("id", num(act, "id"), "name", str(act, "name"),
+                "announcement", announcement(r.getAsJsonObject("announcement")), "activity", act == null ? null : o("id", num(act, "id"), "name", str(act, "name"),
                         "app_icon", s.url(str(act, "app_icon")), "img_url", s.url(str(act, "cover")), "url", s.url(str(act, "url")), "status", 1,
                         "android_icon_width", 60, "android_icon_height", 60, "ios_icon_width", 60, "ios_icon_height", 60,
                         "start_time", s.t0 + num(act, "startDays") * 86400L, "end_time", s.t0 + num(act, "endDays") * 86400L,
@@ -471,6 +471,12 @@ final class Catalog {
                 "isActivity", act != null, "is_intelligence", m.has("intelligence") ? 1 : 0, "is_analysis", hasAnalysis ? 1 : 0,
                 "has_hustle_score", m.has("stats") || m.has("players") ? 1 : 0, "close_card_msg", 1, "card_msg", r.get("card"),
                 "marqueeStyle", str(a, "marquee_text").isEmpty() ? null : c.get("marqueeStyle")));
+    }
+
+    /** A room's chat group: its links made absolute like every other link the server sends. */
+    private JsonObject announcement(JsonObject a) {
+        return a == null ? null : o("chat_field", str(a, "chat_field"), "chat_link", s.url(str(a, "chat_link")),
+                "chat_link_ios", s.url(str(a, "chat_link_ios")));
     }
 
     private static JsonObject merge(JsonObject into, JsonObject from) {

@@ -1,5 +1,6 @@
 package com.pelrorex.qiushen.android.promo
 
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -124,15 +125,20 @@ class PromotionsTest : AppTest() {
         assertEquals(server.url() + "/page/promo?a=1&sourceDomain=QS-Android&channelCode=official", link.dataString)
     }
 
-    @Test
-    fun roomActivityFloatOpensItsPageWithTheConsoleClient() {
+    /** The room the home advertising jumps to (the seed's: room 1). */
+    private fun roomFromAd(): DetailsActivity {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(600_000, 0) }
-        signIn()
         val tab = startApp()
         var ad: View? = null
         waitUntil("advertising of a room") { ad = tab.window.decorView.findViewById(R.id.imgClose); ad != null }
         (ad!!.parent as View).findViewById<View>(R.id.img).performClick()
-        val room = follow(DetailsActivity::class.java)
+        return follow(DetailsActivity::class.java)
+    }
+
+    @Test
+    fun roomActivityFloatOpensItsPageWithTheConsoleClient() {
+        signIn()
+        val room = roomFromAd()
         var icon: View? = null
         waitUntil("activity float") { icon = room.window.decorView.findViewById(R.id.rel); icon != null }
         icon!!.performClick()
@@ -140,5 +146,41 @@ class PromotionsTest : AppTest() {
         val web = shadowOf(page.findViewById<WebView>(R.id.mWebView))
         assertEquals(server.url() + "/page/activity/1", web.lastLoadedUrl)
         assertTrue(web.webChromeClient is ConsoleLogChromeClient)
+    }
+
+    @Test
+    fun roomLinksCarryTheRoomToTheGroupOrToTheChatApp() {
+        installBrowser()
+        val room = roomFromAd()
+        val clipboard = room.getSystemService(ClipboardManager::class.java)
+        var group: TextView? = null
+        waitUntil("chat group link") { group = room.findViewById<TextView?>(R.id.tvDownloadUrl)?.takeIf { it.text.isNotEmpty() }; group != null }
+        group!!.performClick()
+        val join = server.url() + "/page/join_group?SC=501&GID=1"
+        assertEquals(join, started("group link") { it.action == Intent.ACTION_VIEW }.dataString)
+        assertEquals(join, clipboard.primaryClip!!.getItemAt(0).text)
+
+        AppUtils.openUrlWithParams(room, server.url() + "/page/promo")
+        assertEquals("other links open as they are", server.url() + "/page/promo", started("link") { it.action == Intent.ACTION_VIEW }.dataString)
+        assertEquals("#liaobeiApp#action=addUser#userId=${server.url()}/page/group/1#liveRoomId=1", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun linksOutOfARoomWithoutTheChatAppCarryTheRoomAsParameters() {
+        installBrowser()
+        server.seed("advertising").asJsonObject.addProperty("jump_id", 2)
+        try {
+            val room = roomFromAd()
+            waitUntil("room 2") { room.gameId == 2 }
+            AppUtils.openUrlWithParams(room, server.url() + "/page/promo")
+            val link = Uri.parse(started("link") { it.action == Intent.ACTION_VIEW }.dataString)
+            assertEquals(server.url() + "/page/promo", link.buildUpon().clearQuery().toString())
+            assertEquals(
+                listOf("球神直播", "502", "1", "1", "official", "QS-Android", "2"),
+                listOf("Brand", "Streamer", "MatchID", "matchType", "channelCode", "sourceDomain", "roomID").map { link.getQueryParameter(it) }
+            )
+        } finally {
+            server.seed("advertising").asJsonObject.addProperty("jump_id", 1)
+        }
     }
 }
