@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.Utils
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonObject
 import com.pelrorex.qiushen.android.Activity.LoginActivity
@@ -121,7 +120,6 @@ class ShellTest : AppTest() {
     @Test
     fun withoutNetworkTheNoNetworkScreenStaysUntilItIsBack() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Utils.init(context) // utilcode keeps the first test's application; a process of the app has one
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         connectivity.setActiveNetworkInfo(null)
         startApp()
