@@ -1,8 +1,6 @@
 package com.pelrorex.qiushen.android.room
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.ViewGroup
 import adapter.ChatMsgAdapter
 import com.google.gson.Gson
@@ -24,7 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
+import com.pelrorex.qiushen.android.shell.installBrowser
 import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttp
 
@@ -130,25 +128,14 @@ class ChatTest : RoomAppTest() {
     }
 
     @Test
-    fun pinnedCardLinksAndEmoji() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addCategory(Intent.CATEGORY_BROWSABLE)
-                addDataScheme("http")
-            })
-        }
+    fun pinnedCardOpensItsLinkAndEmojiPopUp() {
+        installBrowser()
         val room = openRoom { it == "小球" }
         val chat = chat(room)
         waitUntil("pinned card") { chat.tvCardTitle.text.toString() == "赛前分析" }
         chat.linCardBg.performClick()
         val card = nextStartedUrl()
         assertTrue(card, card.startsWith(server.url() + "/page/card/1"))
-        assertEquals(server.url() + "/page/group/1", chat.tvDownloadUrl.text.toString())
-        chat.tvDownloadUrl.performClick()
-        assertTrue(nextStartedUrl().startsWith(server.url() + "/page/group/1"))
         chat.imgEmoji.performClick()
         waitUntil("emoji") { chat.imgJianPan.visibility == android.view.View.VISIBLE }
     }

@@ -1,0 +1,186 @@
+package com.pelrorex.qiushen.android.promo
+
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelrorex.qiushen.android.Activity.ConsoleLogChromeClient
+import com.pelrorex.qiushen.android.Activity.DetailsActivity
+import com.pelrorex.qiushen.android.Activity.EasyFloatWebViewActivity
+import com.pelrorex.qiushen.android.Activity.LoginActivity
+import com.pelrorex.qiushen.android.Activity.WebViewActivity
+import com.pelrorex.qiushen.android.AppTest
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.fragment.ActivityPageActivity
+import com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity
+import com.pelrorex.qiushen.android.model.TaskCompleteListModel
+import com.pelrorex.qiushen.android.shell.installBrowser
+import com.pelrorex.qiushen.android.shell.started
+import com.pelrorex.qiushen.android.utils.AppUtils
+import com.pelrorex.qiushen.android.utils.EasyFloatManager
+import com.pelrorex.qiushen.android.utils.GameLobbyEntry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import rxhttp.RxHttp
+
+class PromotionsTest : AppTest() {
+
+    /** Taps the item of a list that shows this title. */
+    private fun RecyclerView.tap(title: String) {
+        var item: View? = null
+        waitUntil("item $title") {
+            item = (0 until childCount).map { getChildAt(it) }
+                .firstOrNull { (it.findViewById<TextView?>(R.id.tvTitle) ?: it.findViewById<TextView?>(R.id.title))?.text == title }
+            item != null
+        }
+        item!!.findViewById<View>(R.id.itemView).performClick()
+    }
+
+    private fun activities(): ActivityPageActivity {
+        startApp()
+        EasyFloatManager.floatIcon.performClick()
+        return follow(ActivityPageActivity::class.java)
+    }
+
+    @Test
+    fun activitiesOpenAsPageLinkOrImageAndCountTheView() {
+        installBrowser()
+        signIn()
+        val page = activities()
+        val list = page.findViewById<RecyclerView>(R.id.mRecyclerView)
+
+        list.tap("签到赢好礼")
+        val h5 = started("activity page") { it.action == Intent.ACTION_VIEW }
+        assertEquals(server.url() + "/page/activity/1?sourceDomain=QS-Android&channelCode=official", h5.dataString)
+
+        list.tap("合作伙伴福利")
+        assertEquals("http://partner.example/welfare", started("external link") { it.action == Intent.ACTION_VIEW }.dataString)
+
+        list.tap("竞猜冠军")
+        waitUntil("image preview") { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val tasks = RxHttp.get("/api/my/getTaskCompleteList").executeClass<TaskCompleteListModel>(TaskCompleteListModel::class.java)
+        assertEquals("viewing an activity completes its task", true, tasks.list!!.single { it.task_id == 3 }.is_complete)
+    }
+
+    @Test
+    fun anInAppActivityNeedsLoginThenOpensInTheBrowserScreen() {
+        server.seed("activities").asJsonArray[0].asJsonObject.addProperty("url", "http://h5.example/activity/1")
+        try {
+            val page = activities()
+            val list = page.findViewById<RecyclerView>(R.id.mRecyclerView)
+            list.tap("签到赢好礼")
+            started("login") { it.component?.className == LoginActivity::class.java.name }
+
+            signIn()
+            list.tap("签到赢好礼")
+            val web = follow(WebViewActivity::class.java)
+            assertEquals("http://h5.example/activity/1", shadowOf(web.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
+        } finally {
+            server.seed("activities").asJsonArray[0].asJsonObject.addProperty("url", "/page/activity/1")
+        }
+    }
+
+    @Test
+    fun gameLobbyListsGamesAndOpensTheChosenOne() {
+        startApp()
+        GameLobbyEntry.entryImage.performClick()
+        val lobby = follow(GameLobbyPageActivity::class.java)
+        lobby.findViewById<RecyclerView>(R.id.mRecyclerView).tap("篮球投篮王")
+        val game = follow(WebViewActivity::class.java)
+        assertEquals(server.url() + "/page/game/2", shadowOf(game.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun outgoingLinksFallBackToTheirUrlAndPreferTheSchemeApp() {
+        installBrowser()
+        val tab = startApp()
+        AppUtils.openLink(tab, "qs://open?url=" + Uri.encode(server.url() + "/page/promo"))
+        assertEquals("an app link nobody handles opens its web address", server.url() + "/page/promo?sourceDomain=QS-Android&channelCode=official",
+            started("fallback link") { it.action == Intent.ACTION_VIEW }.dataString)
+
+        val app = ComponentName("org.example.vfee", "org.example.vfee.Main")
+        shadowOf(tab.packageManager).apply {
+            addActivityIfNotPresent(app)
+            addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("vfee46")
+                addDataScheme("http")
+            })
+        }
+        AppUtils.openLink(tab, server.url() + "/page/promo?a=1")
+        val link = started("link for the scheme's app") { it.action == Intent.ACTION_VIEW }
+        assertEquals("org.example.vfee", link.`package`)
+        assertEquals(server.url() + "/page/promo?a=1&sourceDomain=QS-Android&channelCode=official", link.dataString)
+    }
+
+    /** The room the home advertising jumps to (the seed's: room 1). */
+    private fun roomFromAd(): DetailsActivity {
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        val tab = startApp()
+        var ad: View? = null
+        waitUntil("advertising of a room") { ad = tab.window.decorView.findViewById(R.id.imgClose); ad != null }
+        (ad!!.parent as View).findViewById<View>(R.id.img).performClick()
+        return follow(DetailsActivity::class.java)
+    }
+
+    @Test
+    fun roomActivityFloatOpensItsPageWithTheConsoleClient() {
+        signIn()
+        val room = roomFromAd()
+        var icon: View? = null
+        waitUntil("activity float") { icon = room.window.decorView.findViewById(R.id.rel); icon != null }
+        icon!!.performClick()
+        val page = follow(EasyFloatWebViewActivity::class.java)
+        val web = shadowOf(page.findViewById<WebView>(R.id.mWebView))
+        assertEquals(server.url() + "/page/activity/1", web.lastLoadedUrl)
+        assertTrue(web.webChromeClient is ConsoleLogChromeClient)
+    }
+
+    @Test
+    fun roomLinksCarryTheRoomToTheGroupOrToTheChatApp() {
+        installBrowser()
+        val room = roomFromAd()
+        val clipboard = room.getSystemService(ClipboardManager::class.java)
+        var group: TextView? = null
+        waitUntil("chat group link") { group = room.findViewById<TextView?>(R.id.tvDownloadUrl)?.takeIf { it.text.isNotEmpty() }; group != null }
+        group!!.performClick()
+        val join = server.url() + "/page/join_group?SC=501&GID=1"
+        assertEquals(join, started("group link") { it.action == Intent.ACTION_VIEW }.dataString)
+        assertEquals(join, clipboard.primaryClip!!.getItemAt(0).text)
+
+        AppUtils.openUrlWithParams(room, server.url() + "/page/promo")
+        assertEquals("other links open as they are", server.url() + "/page/promo", started("link") { it.action == Intent.ACTION_VIEW }.dataString)
+        assertEquals("#liaobeiApp#action=addUser#userId=${server.url()}/page/group/1#liveRoomId=1", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun linksOutOfARoomWithoutTheChatAppCarryTheRoomAsParameters() {
+        installBrowser()
+        server.seed("advertising").asJsonObject.addProperty("jump_id", 2)
+        try {
+            val room = roomFromAd()
+            waitUntil("room 2") { room.gameId == 2 }
+            AppUtils.openUrlWithParams(room, server.url() + "/page/promo")
+            val link = Uri.parse(started("link") { it.action == Intent.ACTION_VIEW }.dataString)
+            assertEquals(server.url() + "/page/promo", link.buildUpon().clearQuery().toString())
+            assertEquals(
+                listOf("球神直播", "502", "1", "1", "official", "QS-Android", "2"),
+                listOf("Brand", "Streamer", "MatchID", "matchType", "channelCode", "sourceDomain", "roomID").map { link.getQueryParameter(it) }
+            )
+        } finally {
+            server.seed("advertising").asJsonObject.addProperty("jump_id", 1)
+        }
+    }
+}
