@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.ProgressBar
+import com.pelrorex.qiushen.android.utils.FloatVideoManager
 import xyz.doikki.videoplayer.controller.BaseVideoController
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
@@ -12,7 +13,7 @@ import xyz.doikki.videocontroller.R as PlayerR
 
 /**
  * Controls of the floating player: a play/pause button in the middle (a spinner while the video
- * loads) and a close button that pauses the video and takes its floating window away.
+ * loads) and a close button that closes the floating window and stops the video.
  */
 class FloatController @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     BaseVideoController(context, attrs) {
@@ -36,10 +37,11 @@ class FloatController @JvmOverloads constructor(context: Context, attrs: Attribu
         addView(ImageView(context).apply {
             setImageResource(PlayerR.drawable.dkplayer_ic_action_close)
             setOnClickListener {
-                mControlWrapper?.pause()
-                var p = parent
-                while (p != null && p !is FloatView) p = p.parent
-                (p as FloatView?)?.removeFromWindow()
+                // 关闭悬浮窗：交还给管理器，停止播放
+                FloatVideoManager.getInstance().run {
+                    hideFloat()
+                    resetVideo()
+                }
             }
         }, LayoutParams(size, size, Gravity.END or Gravity.TOP))
     }

@@ -1,0 +1,98 @@
+package com.pelrorex.qiushen.android.room
+
+import android.Manifest
+import android.content.ComponentName
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.View.video.FloatView
+import com.pelrorex.qiushen.android.View.xpopup.XpopuBottomDLNA
+import com.pelrorex.qiushen.android.shell.all
+import com.pelrorex.qiushen.android.utils.AppState
+import com.pelrorex.qiushen.android.utils.FloatVideoManager
+import org.fourthline.cling.android.AndroidUpnpService
+import org.fourthline.cling.android.AndroidUpnpServiceImpl
+import org.fourthline.cling.model.meta.Action
+import org.fourthline.cling.model.meta.Device
+import org.fourthline.cling.model.meta.DeviceDetails
+import org.fourthline.cling.model.meta.Service
+import org.fourthline.cling.model.types.UDAServiceType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSettings
+import xyz.doikki.videoplayer.player.VideoView
+
+class FloatAndCastTest : RoomAppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun floatWindowKeepsThePlayerGoingAfterTheRoomCloses() {
+        AppState.isFloatingWindowOpen = true
+        ShadowSettings.setCanDrawOverlays(true)
+        val room = openRoom()
+        val video = views(room).playerContainer.getChildAt(0) as VideoView
+        waitUntil("playing") { video.currentPlayState == VideoView.STATE_PLAYING }
+        views(room).imgOpenXFC.performClick()
+        waitUntil("room closed") { room.isFinishing }
+        val float = video.parent as FloatView
+        assertTrue(float.isAttachedToWindow)
+        assertEquals(VideoView.STATE_PLAYING, video.currentPlayState)
+        float.all(android.widget.ImageView::class.java).last().performClick()
+        assertFalse(FloatVideoManager.getInstance().isFloating)
+        assertFalse(float.isAttachedToWindow)
+        assertEquals(VideoView.STATE_IDLE, video.currentPlayState)
+    }
+
+    @Test
+    fun withoutTheOverlayPermissionTheFloatSettingGoesOff() {
+        AppState.isFloatingWindowOpen = true
+        val room = openRoom()
+        views(room).imgOpenXFC.performClick()
+        waitUntil("prompt") { ShadowDialog.getLatestDialog() is SweetAlertDialog }
+        assertFalse(AppState.isFloatingWindowOpen)
+        assertFalse(room.isFinishing)
+    }
+
+    @Test
+    fun castTheStreamToATvOnTheWifi() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_MULTICAST_STATE,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.INTERNET)
+        val upnp = Robolectric.setupService(AndroidUpnpServiceImpl::class.java).onBind(null) as AndroidUpnpService
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AndroidUpnpServiceImpl::class.java), upnp as android.os.IBinder)
+        val room = openRoom()
+        views(room).imgDlna.performClick()
+        waitUntil("cast popup") { (room.window.decorView as ViewGroup).all(XpopuBottomDLNA::class.java).isNotEmpty() }
+        val transport = Service<Device<*, *, *>, Service<*, *>>(UDAServiceType("AVTransport"),
+            Action<Service<*, *>>("SetAVTransportURI"), Action<Service<*, *>>("Play"))
+        upnp.registry.addDevice(Device<Any, Device<*, *, *>, Service<*, *>>(DeviceDetails("客厅电视"), transport))
+        val list = (room.window.decorView as ViewGroup).all(XpopuBottomDLNA::class.java).first().findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitUntil("tv listed") { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mCardView).performClick()
+        waitUntil("cast") { toasted("已成功推送到 客厅电视") }
+        val sent = upnp.controlPoint.executed
+        assertEquals(listOf("SetAVTransportURI", "Play"), sent.map { it.action.name })
+        assertEquals(server.url() + "/live/${room.gameId}.flv", sent[0].getInput("CurrentURI"))
+    }
+
+    @Test
+    fun castingAsksForWifi() {
+        val room = openRoom()
+        views(room).imgDlna.performClick()
+        waitUntil("refused") { toasted("请先连接到 Wi-Fi 网络后再使用投屏功能") }
+    }
+}
