@@ -56,7 +56,11 @@ final class Accounts {
 
     Accounts(StandInServer s) {
         this.s = s;
-        for (JsonObject u : s.list("users")) create(str(u, "phone"), str(u, "password"), str(u, "nickname")).superAdmin = num(u, "super_admin");
+        for (JsonObject u : s.list("users")) {
+            User x = create(str(u, "phone"), str(u, "password"), str(u, "nickname"));
+            x.superAdmin = num(u, "super_admin");
+            x.points = num(u, "points");
+        }
         s.on("/api/captcha", false, r -> captcha());
         s.on("/api/sendMessage", false, this::sendMessage);
         s.on("/api/register", false, this::register);

@@ -516,6 +516,8 @@ class DetailsActivity : BaseActivity() {
             "RoomTrace",
             "DetailsActivity.content roomid=$roomid notice=$notice feed1=$feed1 feed2=$feed2 chatLink=$chatLink chatLinkIos=$chatLinkIos cardId=${card_msg?.cardId} cardType=${card_msg?.msgType} cardJump=${card_msg?.jumpLink}"
         )
+        // A room's data (another room's too) comes with its own anchor: the cached tab is not reused.
+        DetailsAnchorFragment.clearInstance()
         detailsAnchorFragment = DetailsAnchorFragment.obtain(gameId, anchorId)
         // getRoominfo runs again on each room-data emission, after onNewIntent and after a type 6
         // event. Clearing both lists stops tabs from doubling.

@@ -6,6 +6,7 @@ import app.binding.ActivityDetailsBinding
 import app.binding.RoomChatBinding
 import com.pelrorex.qiushen.android.fragment.DetailsAnchorFragment
 import com.pelrorex.qiushen.android.fragment.RoomChatFragment
+import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.FloatVideoManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.LiveAdapter
@@ -29,8 +30,9 @@ abstract class RoomAppTest : AppTest() {
 
     @Before
     fun streams() {
-        // The rooms of earlier tests are never destroyed: their process-wide player and anchor tab go.
+        // What earlier tests left in process-wide state: the anchor tab, the shared player, a login redirect.
         DetailsAnchorFragment.clearInstance()
+        AppState.isLoginRedirecting = false
         FloatVideoManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
             streams += source

@@ -7,6 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.pelrorex.qiushen.android.Activity.LoginActivity
+import com.pelrorex.qiushen.android.model.DetailsInfoDataModel
+import rxhttp.RxHttp
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videocontroller.R as PlayerR
 
@@ -39,5 +42,27 @@ class WatchTest : RoomAppTest() {
         val chat = chat(room)
         assertFalse(chat.emojiEditText.isEnabled)
         assertFalse(chat.tvSend.isEnabled)
+    }
+
+    @Test
+    fun followTheAnchorAndReserveTheMatch() {
+        signIn()
+        val room = openRoom { it == "小球" }
+        val views = views(room)
+        val fans = views.subscribeText.text.toString().toInt()
+        views.subText.performClick()
+        waitUntil("followed") { views.subText.text.toString() == room.getString(R.string.followed) }
+        assertEquals(fans + 1, views.subscribeText.text.toString().toInt())
+        views.reserveText.performClick()
+        waitUntil("reserved") { views.reserveText.text.toString() == room.getString(R.string.cancelAnAppointment) }
+        val info = RxHttp.get("/api/roomInfo").add("gameId", 1).executeClass<DetailsInfoDataModel>(DetailsInfoDataModel::class.java)
+        assertEquals(listOf(1, 1), listOf(info.isSub, info.isSubs))
+    }
+
+    @Test
+    fun aGuestIsSentToLoginToFollow() {
+        val room = openRoom()
+        views(room).subText.performClick()
+        waitUntil("login") { nextStarted()?.component?.className == LoginActivity::class.java.name }
     }
 }

@@ -1,0 +1,84 @@
+package com.pelrorex.qiushen.android.room
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import adapter.PreviewAdapter
+import adapter.PrivateChatAdapter
+import app.binding.FragmentDetailsAnchorBinding
+import app.binding.LiveMoreFragmentBinding
+import app.binding.PrivateChatBinding
+import com.pelrorex.qiushen.android.Activity.DetailsActivity
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.View.xpopup.XpopuLvView
+import com.pelrorex.qiushen.android.fragment.DetailsAnchorFragment
+import com.pelrorex.qiushen.android.fragment.MoreLiveFragment
+import com.pelrorex.qiushen.android.fragment.PrivateChatFragment
+import com.pelrorex.qiushen.android.model.PreviewModel
+import com.pelrorex.qiushen.android.shell.all
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import rxhttp.RxHttp
+
+class RoomTabsTest : RoomAppTest() {
+
+    /** Switches to the room's tab of this title and answers its page's view. */
+    private inline fun <reified T : Fragment> tab(room: DetailsActivity, title: String): View {
+        val pager = views(room).viewPager
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
+        waitUntil("$title tab") { room.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return room.supportFragmentManager.fragments.first { it is T }.requireView()
+    }
+
+    @Test
+    fun privateChatIntroThenTheChatPage() {
+        val me = signIn()
+        val room = openRoom { it == "小球" }
+        val page = PrivateChatBinding.bind(tab<PrivateChatFragment>(room, "独家连麦"))
+        val intro = page.mRecyclerView.adapter as PrivateChatAdapter
+        waitUntil("welcome") { intro.data.isNotEmpty() }
+        intro.getOnItemChildClickListener()!!.onItemChildClick(intro, View(room).apply { id = R.id.tvAdd }, 0)
+        waitUntil("chat page") { shadowOf(page.mWebView).lastLoadedUrl != null }
+        assertEquals(server.url() + "/page/chat?gameId=1&user=${me.id}", shadowOf(page.mWebView).lastLoadedUrl)
+        assertNotNull(shadowOf(page.mWebView).getJavascriptInterface("AndroidInterface"))
+    }
+
+    @Test
+    fun moreLiveRoomsOpenAnotherRoom() {
+        val room = openRoom { it == "小球" }
+        val list = LiveMoreFragmentBinding.bind(tab<MoreLiveFragment>(room, room.getString(R.string.liveBroadcast))).recyclerView
+        val rooms = (list.adapter as adapter.LiveAdapter).data
+        waitUntil("live rooms") { rooms.any { it.anchorName == "篮球哥" } }
+        val live = list.adapter as adapter.LiveAdapter
+        live.getOnItemChildClickListener()!!.onItemChildClick(live, View(room).apply { id = R.id.linItem }, rooms.indexOfFirst { it.anchorName == "篮球哥" })
+        waitUntil("left") { room.isFinishing }
+        val next = follow(DetailsActivity::class.java)
+        waitUntil("next room") { next.gameId == 3 }
+    }
+
+    @Test
+    fun anchorCardShowsTheAnchorAndReservesAPreview() {
+        signIn()
+        val room = openRoom { it == "小球" }
+        val card = FragmentDetailsAnchorBinding.bind(tab<DetailsAnchorFragment>(room, room.getString(R.string.anchor)))
+        waitUntil("anchor") { card.nameText.text.toString() == "小球" }
+        val previews = card.recyclerView.adapter as PreviewAdapter
+        waitUntil("previews") { previews.data.any { it.type != -1 && it.gameid == 4 } }
+        val derby = previews.data.indexOfFirst { it.gameid == 4 }
+        previews.getOnItemChildClickListener()!!.onItemChildClick(previews, View(room).apply { id = R.id.mButton }, derby)
+        waitUntil("reserved") { reserved(4) }
+    }
+
+    private fun reserved(game: Int) = RxHttp.get("/api/anchor/getAnchorPreviewList").add("anchorId", 1)
+        .executeClass<PreviewModel>(PreviewModel::class.java).previewList!!.flatMap { it!!.list!! }.first { it.gameid == game }.is_order == 1
+
+    @Test
+    fun levelUpPopupGreetsAViewerWhoRoseALevel() {
+        signIn("13800138001")
+        val room = openRoom()
+        waitUntil("level popup") { (room.window.decorView as ViewGroup).all(XpopuLvView::class.java).isNotEmpty() }
+    }
+}
