@@ -6,6 +6,7 @@ import app.binding.ActivityDetailsBinding
 import app.binding.RoomChatBinding
 import com.pelrorex.qiushen.android.fragment.DetailsAnchorFragment
 import com.pelrorex.qiushen.android.fragment.RoomChatFragment
+import com.pelrorex.qiushen.android.utils.AppManager
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.FloatVideoManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ abstract class RoomAppTest : AppTest() {
         // What earlier tests left in process-wide state: the anchor tab, the shared player, a login redirect.
         DetailsAnchorFragment.clearInstance()
         AppState.isLoginRedirecting = false
+        AppManager.getInstance().isRestarting = false
         FloatVideoManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
             streams += source
@@ -89,6 +91,7 @@ abstract class RoomAppTest : AppTest() {
     }
 
     private fun entered(): DetailsActivity {
+        AppManager.getInstance().networkErrorShown = false // what the finished splash's onDestroy does
         val room = follow(DetailsActivity::class.java)
         waitUntil("room info") { room.gameId != 0 }
         return room
