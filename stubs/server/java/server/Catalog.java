@@ -51,7 +51,7 @@ final class Catalog {
         s.on("/api/getAnchorInfo", false, r -> o("Anchor", anchor(anchorOf(r.s("anchorId")), r.user)));
         s.on("/api/getAnchorGame", false, r -> {
             JsonObject live = liveRoom(num(anchorOf(r.s("anchorId")), "id"));
-            return o("gameId", live == null ? 0 : num(live, "id"));
+            return o("gameId", live == null ? -1 : num(live, "id"));
         });
         s.on("/api/anchor/getAnchorPreviewList", false, this::previews);
         s.on("/api/getAnchorGameList", false, this::anchorGames);
@@ -530,19 +530,19 @@ final class Catalog {
         return (menu == 0 || num(v, "menu") == menu) && (type == 0 || num(v, "type") == type);
     }
 
+    /** A page of short videos in the snake_case keys of AngelBallReviewData; the recommended ones beside it. */
     private JsonObject videos(Req r) {
         List<JsonObject> all = s.list("videos").stream().filter(v -> inMenu(v, r.i("competition_id", 0), r.i("type", 0)))
                 .map(v -> {
                     JsonObject a = s.find("anchors", num(v, "anchor"));
-                    return o("id", num(v, "id"), "title", str(v, "title"), "type", num(v, "type"), "anchorId", num(a, "id"),
-                            "nickname", str(a, "nickname"), "avatar", s.url(str(a, "avatar")), "videoUrl", s.url(str(v, "url")),
-                            "mobileIcon", s.url(str(v, "cover")), "viewsNumber", num(v, "views"), "likes", likes(v),
-                            "likeState", r.user != null && r.user.likes.contains(num(v, "id")) ? 1 : 0,
-                            "isSub", r.user != null && r.user.follows.contains(num(a, "id")) ? 1 : 0,
-                            "matchDate", StandInServer.date(start(s.find("matches", num(v, "match"))), "yyyy-MM-dd"), "recom", num(v, "recom"));
+                    return o("id", num(v, "id"), "title", str(v, "title"), "type", num(v, "type"), "anchor_id", num(a, "id"),
+                            "nickname", str(a, "nickname"), "avatar", s.url(str(a, "avatar")), "video_url", s.url(str(v, "url")),
+                            "mobile_icon", s.url(str(v, "cover")), "share_url", s.url("/page/video/" + num(v, "id")),
+                            "views_number", num(v, "views"), "likes", likes(v), "recom", num(v, "recom"),
+                            "match_date", StandInServer.date(start(s.find("matches", num(v, "match"))), "yyyy-MM-dd"));
                 }).toList();
         JsonObject o = page(all, r.i("page", 1), r.i("size", 20), "list");
-        o.add("recommendList", StandInServer.GSON.toJsonTree(all.stream().filter(v -> num(v, "recom") == 1).toList()));
+        o.add("recommend_list", StandInServer.GSON.toJsonTree(all.stream().filter(v -> num(v, "recom") == 1).toList()));
         return o;
     }
 

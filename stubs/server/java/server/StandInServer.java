@@ -297,7 +297,10 @@ public final class StandInServer {
         }
     }
 
-    /** Uploads under /files/, a placeholder picture for any /img/ path, a plain page under /page/; streams point at nothing. */
+    /**
+     * Uploads under /files/, a placeholder picture for any /img/ path, a placeholder clip for a short
+     * video under /vod/short/, a plain page under /page/; streams point at nothing.
+     */
     private void serveFile(HttpExchange ex, String path) throws IOException {
         byte[] f;
         synchronized (this) {
@@ -310,6 +313,10 @@ public final class StandInServer {
             int[] px = new int[w * w];
             java.util.Arrays.fill(px, c);
             send(ex, 200, "image/png", png(w, w, px));
+        } else if (path.startsWith("/vod/short/")) {
+            byte[] name = path.getBytes(StandardCharsets.UTF_8), clip = new byte[32 * 1024];
+            for (int i = 0; i < clip.length; i++) clip[i] = name[i % name.length];
+            send(ex, 200, "video/mp4", clip);
         } else if (path.startsWith("/page/")) {
             send(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>" + path + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
         } else {
