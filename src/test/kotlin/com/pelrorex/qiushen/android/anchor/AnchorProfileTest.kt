@@ -25,7 +25,6 @@ import com.pelrorex.qiushen.android.model.TiTokSubAnchorList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
@@ -141,8 +140,7 @@ class AnchorProfileTest : AppTest() {
         assertEquals("关注" to "预约", profile.text(R.id.tvSubTxt) to row(tab(profile, 0), R.id.tvTags, "西甲国家德比").text(R.id.mButton))
 
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val missing = Robolectric.buildActivity(AnchorDetailsActivity::class.java,
-            Intent(context, AnchorDetailsActivity::class.java).putExtra("anchorId", 99)).setup().get()
+        val missing = open(AnchorDetailsActivity::class.java, Intent(context, AnchorDetailsActivity::class.java).putExtra("anchorId", 99))
         waitUntil("closed") { missing.isFinishing }
         assertEquals("主播不存在", ShadowToast.getTextOfLatestToast())
     }

@@ -19,7 +19,6 @@ import com.pelrorex.qiushen.android.utils.AppState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -95,8 +94,7 @@ class SchemesTest : AppTest() {
 
         // A scheme that is gone: the server's reason is shown.
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Robolectric.buildActivity(SchemeListDetailsActivity::class.java,
-            Intent(context, SchemeListDetailsActivity::class.java).putExtra("id", 99)).setup()
+        open(SchemeListDetailsActivity::class.java, Intent(context, SchemeListDetailsActivity::class.java).putExtra("id", 99))
         waitUntil("error") { ShadowToast.getTextOfLatestToast() == "方案不存在" }
     }
 }

@@ -32,11 +32,8 @@ import com.pelrorex.qiushen.android.fragment.AngelBallReviewFragment
 import com.pelrorex.qiushen.android.model.TiTokSubAnchorList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -54,26 +51,15 @@ class ShortVideoTest : AppTest() {
 
     /** What the device's media player was asked to play. */
     private val played = mutableListOf<DataSource>()
-    private val players = mutableListOf<ActivityController<TikTokActivity>>()
 
     @Before
     fun device() {
         ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo(60_000, 0) }
     }
 
-    /** The user leaves the players (they answer events of the process-wide bus while they live). */
-    @After
-    fun leave() {
-        players.forEach { it.pause().stop().destroy() }
-    }
-
-    /** Brings up the player the app started. */
-    private fun openPlayer(): TikTokActivity =
-        Robolectric.buildActivity(TikTokActivity::class.java, started(TikTokActivity::class.java)).also { players += it }.setup().get()
-
     /** The grid of one sport (1 football, 2 basketball): its category strip and the list shown. */
     private fun grid(type: Int): Pair<SlidingTabLayout, () -> RecyclerView> {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = open(FragmentActivity::class.java)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, AngelBallReviewFragment.newInstance(type)).commitNow()
         val strip = host.findViewById<SlidingTabLayout>(R.id.tabLayout)
         val pager = host.findViewById<ViewPager>(R.id.mViewPager)
@@ -86,7 +72,7 @@ class ShortVideoTest : AppTest() {
     /** The player, opened by tapping the video in the sport's grid. */
     private fun play(type: Int, title: String): TikTokActivity {
         row(grid(type).second(), R.id.tvTitle, title).performClick()
-        val player = openPlayer()
+        val player = open(TikTokActivity::class.java, started(TikTokActivity::class.java))
         waitUntil("playing") { video(player)?.currentPlayState == VideoView.STATE_PLAYING }
         return player
     }
@@ -125,7 +111,7 @@ class ShortVideoTest : AppTest() {
 
         (strip.getTitleView(0).parent as View).performClick()
         row(list(), R.id.tvTitle, "曼城三球取胜集锦").performClick()
-        val player = openPlayer()
+        val player = open(TikTokActivity::class.java, started(TikTokActivity::class.java))
         waitUntil("second video") { player.findViewById<ViewPager2>(R.id.vp2).currentItem == 1 }
         val (_, month, day) = video(2)["match_date"].asString.split("-")
         assertEquals("${month}月${day}日   曼城三球取胜集锦", page(player).text(R.id.tv_title))
