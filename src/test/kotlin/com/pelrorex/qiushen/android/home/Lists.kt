@@ -1,0 +1,68 @@
+package com.pelrorex.qiushen.android.home
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.IntentFilter
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import rxhttp.RxHttp
+
+/** The items a list of the app shows through its BaseQuickAdapter. */
+fun RecyclerView.rows(): List<Any?> = (adapter as BaseQuickAdapter<*, *>).data
+
+/** The row of item index (below the adapter's header rows), scrolled to and laid out. */
+fun RecyclerView.row(index: Int): View {
+    val position = (adapter as BaseQuickAdapter<*, *>).headerLayoutCount + index
+    val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+    scrollToPosition(position)
+    measure(spec(1080), spec(20000))
+    layout(0, 0, 1080, 20000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps the view with this id in the row of item index. */
+fun RecyclerView.tapRow(index: Int, id: Int) = row(index).let { if (it.id == id) it else it.findViewById<View>(id) }.performClick()
+
+/** The text of the view with this id in the row of item index. */
+fun RecyclerView.rowText(index: Int, id: Int): String = row(index).findViewById<TextView>(id).text.toString()
+
+/** The popup of this type shown over the activity, or null. */
+inline fun <reified T : View> Activity.popup(): T? =
+    (window.decorView as ViewGroup).children.filterIsInstance<T>().firstOrNull()
+
+/** The target class and the extras of an intent, for comparing with what a screen should start. */
+fun Intent?.target(vararg keys: String): List<Any?> =
+    listOf(this?.component?.shortClassName?.substringAfterLast('.')) + keys.map { this?.extras?.get(it) }
+
+/** What the server stand-in answers the app's client (the signed-in user's token sent) for a GET. */
+fun api(path: String, vararg params: Pair<String, Any>): JsonObject =
+    params.fold(RxHttp.get(path)) { r, (k, v) -> r.add(k, v) }.executeClass(JsonObject::class.java)
+
+/** A web browser on the device, for the links the app hands out of itself. */
+fun installBrowser() {
+    val browser = ComponentName("org.browser", "org.browser.Browser")
+    val pm = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+    pm.addActivityIfNotPresent(browser)
+    pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addCategory(Intent.CATEGORY_BROWSABLE)
+        addDataScheme("http")
+    })
+}
+
+/** Pulls the list down, as a user does to refresh it. */
+fun SwipeRefreshLayout.pull() {
+    isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(this)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}

@@ -1,0 +1,132 @@
+package com.pelrorex.qiushen.android.schedule
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.pelrorex.qiushen.android.Activity.TabActivity
+import com.pelrorex.qiushen.android.AppTest
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleCollectView
+import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleJoinView
+import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleSubsView
+import com.pelrorex.qiushen.android.fragment.HomeFragment
+import com.pelrorex.qiushen.android.fragment.ScheduleFragment
+import com.pelrorex.qiushen.android.home.api
+import com.pelrorex.qiushen.android.home.popup
+import com.pelrorex.qiushen.android.home.pull
+import com.pelrorex.qiushen.android.home.rowText
+import com.pelrorex.qiushen.android.home.rows
+import com.pelrorex.qiushen.android.home.tapRow
+import com.pelrorex.qiushen.android.home.target
+import com.pelrorex.qiushen.android.model.HomeTabModel
+import com.pelrorex.qiushen.android.model.ScheDuleData
+import com.pelrorex.qiushen.android.model.ScheduleDateModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+
+class ScheduleTest : AppTest() {
+
+    private lateinit var tab: TabActivity
+    private lateinit var page: View
+
+    /** The schedule as the home's "more matches" opens it. */
+    private fun openSchedule() {
+        tab = startApp()
+        val home = tab.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView()
+        home.findViewById<View>(R.id.tvReMenMore).performClick()
+        waitUntil("schedule") { tab.supportFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        page = tab.supportFragmentManager.fragments.filterIsInstance<ScheduleFragment>().first().requireView()
+        waitUntil("categories") { list(R.id.tabRecyclerView).rows().isNotEmpty() }
+    }
+
+    private fun list(id: Int) = page.findViewById<RecyclerView>(id)
+    private fun matches() = list(R.id.gameRecyclerView).rows().map { it as ScheDuleData }
+
+    /** Picks the category and the day a match (by home team) starts on, as the server tells, and waits for it listed. */
+    private fun show(category: Int, home: String): Int {
+        list(R.id.tabRecyclerView).tapRow(category, R.id.schedule_top_item)
+        waitUntil("category chosen") { (list(R.id.tabRecyclerView).rows()[category] as HomeTabModel).isIclick }
+        val time = api("/api/v2/game/hot", "size" to 20).getAsJsonArray("list").map { it.asJsonObject }
+            .first { it["home_team"].asString == home }["team_time"].asLong
+        val day = day(time)
+        list(R.id.TimeRecyclerView).tapRow(list(R.id.TimeRecyclerView).rows().indexOfFirst { day((it as ScheduleDateModel).time.toLong()) == day }, R.id.schedule_date_item)
+        waitUntil("$home listed") { matches().any { it.home_team == home } }
+        return matches().indexOfFirst { it.home_team == home }
+    }
+
+    private fun day(seconds: Long) = LocalDate.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault())
+
+    @Test
+    fun scheduleListsMatchesByCategoryAndDayAndRefreshesToToday() {
+        openSchedule()
+        assertEquals(listOf("足球", "篮球"), list(R.id.tabRecyclerView).rows().map { (it as HomeTabModel).title })
+        assertTrue((list(R.id.tabRecyclerView).rows()[0] as HomeTabModel).isIclick)
+        val dates = list(R.id.TimeRecyclerView).rows().map { it as ScheduleDateModel }
+        assertEquals((0L..6L).map { LocalDate.now().plusDays(it) }, dates.map { day(it.time.toLong()) })
+        assertTrue(dates[0].isToday && dates[0].isSelected)
+
+        val row = show(1, "凯尔特人")
+        assertEquals(listOf("凯尔特人" to 2), matches().map { it.home_team to it.matchState })
+        assertEquals(tab.getString(R.string.noSubs), list(R.id.gameRecyclerView).rowText(row, R.id.tvSubs_basket))
+
+        page.findViewById<SwipeRefreshLayout>(R.id.schedule_refreshLayout).pull()
+        waitUntil("today again") { (list(R.id.TimeRecyclerView).rows()[0] as ScheduleDateModel).isSelected }
+        waitUntil("today's basketball") { matches().none { it.home_team == "凯尔特人" } }
+    }
+
+    @Test
+    fun aLiveMatchIsJoinedThroughItsOnlyRoomOrTheRoomChosen() {
+        openSchedule()
+        var row = show(1, "湖人")
+        list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
+        waitUntil("its only room") { nextStarted()?.also { assertEquals(listOf("DetailsActivity", 1, 1, "3"), it.target("gameType", "matchState", "id")) } != null }
+
+        row = show(0, "曼城")
+        list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
+        waitUntil("join popup") { tab.popup<XpopuScheduleJoinView>() != null }
+        var join = tab.popup<XpopuScheduleJoinView>()!!
+        assertEquals(2, join.findViewById<RecyclerView>(R.id.mRecyclerView).rows().size)
+        // nothing chosen: the button only closes
+        join.findViewById<View>(R.id.tvSave).performClick()
+        waitUntil("closed") { tab.popup<XpopuScheduleJoinView>() == null }
+
+        list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
+        waitUntil("join popup") { tab.popup<XpopuScheduleJoinView>() != null }
+        join = tab.popup<XpopuScheduleJoinView>()!!
+        join.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(1, R.id.itemView)
+        join.findViewById<View>(R.id.tvSave).performClick()
+        waitUntil("chosen room") { nextStarted()?.also { assertEquals(listOf("DetailsActivity", 1, 1, "2"), it.target("gameType", "matchState", "id")) } != null }
+    }
+
+    @Test
+    fun reservingAndCollectingAMatchNeedLoginThenSaveTheAnchorsChosen() {
+        openSchedule()
+        val row = show(0, "皇马")
+        list(R.id.gameRecyclerView).tapRow(row, R.id.viewCollect)
+        waitUntil("login") { nextStarted()?.also { assertEquals("LoginActivity", it.target()[0]) } != null }
+        list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
+        waitUntil("login") { nextStarted()?.also { assertEquals("LoginActivity", it.target()[0]) } != null }
+
+        signIn()
+        list(R.id.gameRecyclerView).tapRow(row, R.id.tvSubs)
+        waitUntil("reserve popup") { tab.popup<XpopuScheduleSubsView>() != null }
+        val subs = tab.popup<XpopuScheduleSubsView>()!!
+        subs.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(0, R.id.itemView)
+        subs.findViewById<View>(R.id.tvSave).performClick()
+        waitUntil("reserved") { list(R.id.gameRecyclerView).rowText(row, R.id.tvSubs) == tab.getString(R.string.yiyuyue) }
+        waitUntil("saved") { api("/api/my/subscription").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(4) }
+
+        list(R.id.gameRecyclerView).tapRow(row, R.id.viewCollect)
+        waitUntil("collect popup") { tab.popup<XpopuScheduleCollectView>() != null }
+        val collect = tab.popup<XpopuScheduleCollectView>()!!
+        collect.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(0, R.id.itemView)
+        collect.findViewById<View>(R.id.tvSave).performClick()
+        waitUntil("collected") { api("/api/my/collectList").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(4) }
+        assertEquals(1, matches()[row].anchorList[0].isCollect)
+    }
+}
