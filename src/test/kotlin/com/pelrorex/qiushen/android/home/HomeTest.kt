@@ -72,8 +72,8 @@ class HomeTest : AppTest() {
 
         val refresh = home.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
         refresh.pull()
-        waitUntil("refreshed") { !refresh.isRefreshing }
-        assertTrue((tabs.rows()[0] as HomeTabModel).isIclick)
+        // the categories come again, the first chosen, and the spinner stops
+        waitUntil("refreshed") { (tabs.rows()[0] as HomeTabModel).isIclick && !refresh.isRefreshing }
     }
 
     @Test

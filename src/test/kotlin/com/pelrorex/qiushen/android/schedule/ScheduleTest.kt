@@ -29,37 +29,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 
-class ScheduleTest : AppTest() {
-
-    private lateinit var tab: TabActivity
-    private lateinit var page: View
-
-    /** The schedule as the home's "more matches" opens it. */
-    private fun openSchedule() {
-        tab = startApp()
-        val home = tab.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView()
-        home.findViewById<View>(R.id.tvReMenMore).performClick()
-        waitUntil("schedule") { tab.supportFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
-        page = tab.supportFragmentManager.fragments.filterIsInstance<ScheduleFragment>().first().requireView()
-        waitUntil("categories") { list(R.id.tabRecyclerView).rows().isNotEmpty() }
-    }
-
-    private fun list(id: Int) = page.findViewById<RecyclerView>(id)
-    private fun matches() = list(R.id.gameRecyclerView).rows().map { it as ScheDuleData }
-
-    /** Picks the category and the day a match (by home team) starts on, as the server tells, and waits for it listed. */
-    private fun show(category: Int, home: String): Int {
-        list(R.id.tabRecyclerView).tapRow(category, R.id.schedule_top_item)
-        waitUntil("category chosen") { (list(R.id.tabRecyclerView).rows()[category] as HomeTabModel).isIclick }
-        val time = api("/api/v2/game/hot", "size" to 20).getAsJsonArray("list").map { it.asJsonObject }
-            .first { it["home_team"].asString == home }["team_time"].asLong
-        val day = day(time)
-        list(R.id.TimeRecyclerView).tapRow(list(R.id.TimeRecyclerView).rows().indexOfFirst { day((it as ScheduleDateModel).time.toLong()) == day }, R.id.schedule_date_item)
-        waitUntil("$home listed") { matches().any { it.home_team == home } }
-        return matches().indexOfFirst { it.home_team == home }
-    }
-
-    private fun day(seconds: Long) = LocalDate.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault())
+class ScheduleTest : ScheduleScreens() {
 
     @Test
     fun scheduleListsMatchesByCategoryAndDayAndRefreshesToToday() {
