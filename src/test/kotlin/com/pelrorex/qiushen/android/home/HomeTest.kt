@@ -8,26 +8,21 @@ import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.View.xpopup.XpopuHomeHotSubsView
-import com.pelrorex.qiushen.android.fragment.HomeFragment
 import com.pelrorex.qiushen.android.model.HomeHotModelList
 import com.pelrorex.qiushen.android.model.HomeLiveData
 import com.pelrorex.qiushen.android.model.HomeTabModel
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import rxhttp.RxHttp
 
 class HomeTest : AppTest() {
-
-    private fun home(tab: TabActivity) = tab.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView()
 
     private fun RecyclerView.live() = rows().map { it as HomeLiveData }
 
     @Test
     fun homeShowsItsFeedAndEachRowOpensItsRoom() {
-        val home = home(startApp())
+        val home = homePage(startApp())
         val list = home.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitUntil("live rooms, then replays") { list.live().any { it.gameType == 2 } }
 
@@ -45,7 +40,7 @@ class HomeTest : AppTest() {
     @Test
     fun bannerAndNoticeOpenTheirLinks() {
         installBrowser()
-        val home = home(startApp())
+        val home = homePage(startApp())
         val banner = home.findViewById<Banner<*, *>>(R.id.banner)
         waitUntil("banner") { banner.realCount == 2 }
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
@@ -60,7 +55,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun aCategoryTabShowsItsMatchesAndRoomsAndARefreshReloadsTheTabs() {
-        val home = home(startApp())
+        val home = homePage(startApp())
         val tabs = home.findViewById<RecyclerView>(R.id.tabRecyclerView)
         val hot = home.findViewById<RecyclerView>(R.id.hotRaceRecyclerView)
         val list = home.findViewById<RecyclerView>(R.id.mRecyclerView)
@@ -78,7 +73,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun reservingAHotMatchNeedsLoginThenSavesTheAnchorsChosen() {
-        val home = home(startApp())
+        val home = homePage(startApp())
         val hot = home.findViewById<RecyclerView>(R.id.hotRaceRecyclerView)
         waitUntil("hot") { hot.rows().isNotEmpty() }
         val match = hot.rows().indexOfFirst { (it as HomeHotModelList).home_team == "皇马" }

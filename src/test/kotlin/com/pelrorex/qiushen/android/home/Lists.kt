@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.pelrorex.qiushen.android.Activity.TabActivity
+import com.pelrorex.qiushen.android.AppTest
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.fragment.HomeFragment
 import rxhttp.RxHttp
 
 /** The items a list of the app shows through its BaseQuickAdapter. */
@@ -65,4 +69,11 @@ fun SwipeRefreshLayout.pull() {
     isRefreshing = true
     (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(this)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
+
+/** The home tab's page once its header (banner, hot matches, notices) is in its list. */
+fun AppTest.homePage(tabs: TabActivity): View {
+    val page = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView()
+    waitUntil("home header") { page.findViewById<View>(R.id.banner) != null }
+    return page
 }

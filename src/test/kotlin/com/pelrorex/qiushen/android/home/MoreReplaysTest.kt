@@ -9,7 +9,6 @@ import com.pelrorex.qiushen.android.Activity.MoreReplaysActivity
 import com.pelrorex.qiushen.android.Activity.SearchActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.fragment.HomeFragment
 import com.pelrorex.qiushen.android.model.HomeLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,8 +25,7 @@ class MoreReplaysTest : AppTest() {
 
     @Test
     fun moreLiveFromTheHomeByCategoryOpensARoom() {
-        val home = startApp().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView()
-        home.findViewById<View>(R.id.tvLiveMore).performClick()
+        homePage(startApp()).findViewById<View>(R.id.tvLiveMore).performClick()
         val more = follow(MoreReplaysActivity::class.java)
         assertEquals(more.getString(R.string.hotLive), more.findViewById<TextView>(R.id.tvTitle).text)
         waitUntil("live rooms") { more.rooms() == listOf("room3", "room1", "room2") }
@@ -39,8 +37,7 @@ class MoreReplaysTest : AppTest() {
 
     @Test
     fun moreReplaysOfASearchByCategoryAndRefreshed() {
-        startApp().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-            .requireView().findViewById<View>(R.id.imgMenu).performClick()
+        homePage(startApp()).findViewById<View>(R.id.imgMenu).performClick()
         val search = follow(SearchActivity::class.java)
         search.findViewById<EditText>(R.id.mEditText).setText("曼城")
         search.findViewById<View>(R.id.tvSearch).performClick()

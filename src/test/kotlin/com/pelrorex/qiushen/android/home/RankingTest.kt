@@ -6,7 +6,6 @@ import com.pelrorex.qiushen.android.Activity.RankingOfAnchorsActivity
 import com.pelrorex.qiushen.android.Activity.SearchActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.fragment.HomeFragment
 import com.pelrorex.qiushen.android.model.RankingListModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,8 +14,7 @@ class RankingTest : AppTest() {
 
     @Test
     fun rankingListsAnchorsByFollowersAndFollowsOneOnceSignedIn() {
-        startApp().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-            .requireView().findViewById<View>(R.id.imgMenu).performClick()
+        homePage(startApp()).findViewById<View>(R.id.imgMenu).performClick()
         val search = follow(SearchActivity::class.java)
         waitUntil("recommendations") { search.findViewById<View>(R.id.itemMove).hasOnClickListeners() }
         search.findViewById<View>(R.id.itemMove).performClick()

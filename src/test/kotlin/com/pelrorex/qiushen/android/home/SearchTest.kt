@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.qiushen.android.Activity.SearchActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.fragment.HomeFragment
 import com.pelrorex.qiushen.android.model.SearchAnchor
 import com.pelrorex.qiushen.android.model.SearchGame
 import com.pelrorex.qiushen.android.model.SearchPlayback
@@ -17,8 +16,7 @@ class SearchTest : AppTest() {
 
     /** The search screen as the home's search button opens it: the recommendations the app loaded at start show at once. */
     private fun openSearch(): SearchActivity {
-        startApp().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-            .requireView().findViewById<View>(R.id.imgMenu).performClick()
+        homePage(startApp()).findViewById<View>(R.id.imgMenu).performClick()
         return follow(SearchActivity::class.java).also { assertEquals(4, it.anchors().rows().size) }
     }
 

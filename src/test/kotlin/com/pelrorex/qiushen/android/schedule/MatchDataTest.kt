@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelrorex.qiushen.android.Activity.DetailsActivity
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.View.details.StatisticsItemView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleJoinView
 import com.pelrorex.qiushen.android.fragment.DataPapeFragment
 import com.pelrorex.qiushen.android.fragment.DetailsAnchorFragment
-import com.pelrorex.qiushen.android.fragment.HomeFragment
 import com.pelrorex.qiushen.android.fragment.IntelligenceFragment
 import com.pelrorex.qiushen.android.fragment.StatisticsBasketballFragment
 import com.pelrorex.qiushen.android.fragment.StatisticsFootballFragment
+import com.pelrorex.qiushen.android.home.homePage
 import com.pelrorex.qiushen.android.home.popup
 import com.pelrorex.qiushen.android.home.rows
 import com.pelrorex.qiushen.android.home.tapRow
@@ -130,7 +129,7 @@ class MatchDataTest : ScheduleScreens() {
 
     @Test
     fun aRoomWithoutMatchDataOpensNoDataTab() {
-        val home = startApp().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView()
+        val home = homePage(startApp())
         val live = home.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitUntil("replays") { live.rows().any { (it as HomeLiveData).roomid == "room8" } }
         live.tapRow(live.rows().indexOfFirst { (it as HomeLiveData).roomid == "room8" }, R.id.linItem)

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.fragment.HomeFragment
 import com.pelrorex.qiushen.android.fragment.ScheduleFragment
 import com.pelrorex.qiushen.android.home.api
+import com.pelrorex.qiushen.android.home.homePage
 import com.pelrorex.qiushen.android.home.rows
 import com.pelrorex.qiushen.android.home.tapRow
 import com.pelrorex.qiushen.android.model.HomeTabModel
@@ -26,8 +26,7 @@ abstract class ScheduleScreens : AppTest() {
     /** The schedule as the home's "more matches" opens it. */
     fun openSchedule() {
         tab = startApp()
-        val home = tab.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView()
-        home.findViewById<View>(R.id.tvReMenMore).performClick()
+        homePage(tab).findViewById<View>(R.id.tvReMenMore).performClick()
         waitUntil("schedule") { tab.supportFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
         page = tab.supportFragmentManager.fragments.filterIsInstance<ScheduleFragment>().first().requireView()
         waitUntil("categories") { list(R.id.tabRecyclerView).rows().isNotEmpty() }

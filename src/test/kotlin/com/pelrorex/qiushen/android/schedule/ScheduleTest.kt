@@ -1,17 +1,12 @@
 package com.pelrorex.qiushen.android.schedule
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.pelrorex.qiushen.android.Activity.TabActivity
-import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleCollectView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleJoinView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleSubsView
-import com.pelrorex.qiushen.android.fragment.HomeFragment
-import com.pelrorex.qiushen.android.fragment.ScheduleFragment
 import com.pelrorex.qiushen.android.home.api
 import com.pelrorex.qiushen.android.home.popup
 import com.pelrorex.qiushen.android.home.pull
@@ -20,14 +15,11 @@ import com.pelrorex.qiushen.android.home.rows
 import com.pelrorex.qiushen.android.home.tapRow
 import com.pelrorex.qiushen.android.home.target
 import com.pelrorex.qiushen.android.model.HomeTabModel
-import com.pelrorex.qiushen.android.model.ScheDuleData
 import com.pelrorex.qiushen.android.model.ScheduleDateModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
 
 class ScheduleTest : ScheduleScreens() {
 
