@@ -3,22 +3,22 @@ package com.pelrorex.qiushen.android.home
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
-import android.content.IntentFilter
-import androidx.test.core.app.ApplicationProvider
-import org.robolectric.Shadows.shadowOf
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.fragment.HomeFragment
+import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttp
 
 /** The items a list of the app shows through its BaseQuickAdapter. */

@@ -39,13 +39,15 @@ abstract class ScheduleScreens : AppTest() {
     fun show(category: Int, home: String): Int {
         list(R.id.tabRecyclerView).tapRow(category, R.id.schedule_top_item)
         waitUntil("category chosen") { (list(R.id.tabRecyclerView).rows()[category] as HomeTabModel).isIclick }
-        val time = api("/api/v2/game/hot", "size" to 20).getAsJsonArray("list").map { it.asJsonObject }
-            .first { it["home_team"].asString == home }["team_time"].asLong
-        val day = day(time)
+        val day = day(startOf(home))
         list(R.id.TimeRecyclerView).tapRow(list(R.id.TimeRecyclerView).rows().indexOfFirst { day((it as ScheduleDateModel).time.toLong()) == day }, R.id.schedule_date_item)
         waitUntil("$home listed") { matches().any { it.home_team == home } }
         return matches().indexOfFirst { it.home_team == home }
     }
+
+    /** When the match of this home team starts, as the server tells (seconds). */
+    fun startOf(home: String): Long = api("/api/v2/game/hot", "size" to 20).getAsJsonArray("list").map { it.asJsonObject }
+        .first { it["home_team"].asString == home }["team_time"].asLong
 
     fun day(seconds: Long) = LocalDate.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault())
 }
