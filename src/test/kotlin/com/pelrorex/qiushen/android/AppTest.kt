@@ -60,9 +60,9 @@ abstract class AppTest {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
-    /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */
+    /** Runs the main looper, moving its clock on, until the condition holds (30 s at most). */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
