@@ -17,6 +17,7 @@ import com.pelrorex.qiushen.android.model.SearchPlayback
 import com.pelrorex.qiushen.android.Activity.DetailsActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
+import org.junit.After
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.RuntimeEnvironment
@@ -58,6 +59,12 @@ abstract class RoomAppTest : AppTest() {
 
     /** The stream the room's player was given last is the stand-in's for this path. */
     fun playing(path: String) = streams.last() == DataSource.toDataSource(server.url() + path)
+
+    /** The float setting is process-wide: a room closed after the test must not float into the next one. */
+    @After
+    fun floatOff() {
+        AppState.isFloatingWindowOpen = false
+    }
 
     /** Taps the view [id] in the list's row for data [index] (header rows aside). */
     fun tapRow(list: RecyclerView, index: Int, id: Int) {
