@@ -31,3 +31,7 @@ fun AppTest.meTab(): TabActivity = startApp().apply {
     setTabCurrent(4)
     waitUntil("Me tab") { findViewById<View>(com.pelrorex.qiushen.android.R.id.user_name)?.isShown == true }
 }
+
+/** The popup of this type showing over the activity, or null. */
+inline fun <reified T : View> Activity.popup(): T? =
+    (window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()
