@@ -33,9 +33,7 @@ class MyAttentionViewModel : BaseViewModel() {
                 e.show()
             }
             .collect {
-                // postValue works from any thread, but two posts before the main thread runs
-                // deliver only the last.
-                _dataPlayback.postValue(it)
+                _dataPlayback.value = it
             }
     }
 
@@ -51,7 +49,7 @@ class MyAttentionViewModel : BaseViewModel() {
                 e.show()
             }
             .collect {
-                _dataPlayback.postValue(it)
+                _dataPlayback.value = it
             }
     }
 

@@ -1,0 +1,92 @@
+package com.pelrorex.qiushen.android.me
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import adapter.AppointmentAdapter
+import adapter.CollectionAdapter
+import adapter.HomeLiveAttentionAdapter
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.pelrorex.qiushen.android.Activity.AnchorDetailsActivity
+import com.pelrorex.qiushen.android.Activity.MyAppointmentActivity
+import com.pelrorex.qiushen.android.Activity.MyAttentionActivity
+import com.pelrorex.qiushen.android.Activity.MyColleListActivity
+import com.pelrorex.qiushen.android.AppTest
+import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.account.meTab
+import com.pelrorex.qiushen.android.account.tap
+import com.pelrorex.qiushen.android.account.text
+import com.pelrorex.qiushen.android.model.BaseModel
+import com.pelrorex.qiushen.android.model.ColleListDataModel
+import com.pelrorex.qiushen.android.model.MyAppointmentModel
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import rxhttp.RxHttp
+
+class MyListsTest : AppTest() {
+
+    private fun <T> post(path: String, body: String, type: Class<T>): T =
+        RxHttp.postBody(path).setBody(body.toRequestBody()).executeClass(type)
+
+    /** Confirms the app's SweetAlert question; its buttons are crossed, the action sits on "cancel". */
+    private fun confirm() = (ShadowDialog.getLatestDialog() as SweetAlertDialog).getButton(SweetAlertDialog.BUTTON_CANCEL).performClick()
+
+    private fun RecyclerView.row(i: Int, id: Int): View = getChildAt(i).findViewById(id)
+
+    @Test
+    fun followedAnchorsWithTheirLiveRoomsAndReplays() {
+        signIn()
+        RxHttp.postForm("/api/my/anchor/setGameSub").add("anchorId", 1).add("isSub", 1).executeClass<BaseModel>(BaseModel::class.java)
+        meTab().tap(R.id.my_attention)
+        val page = follow(MyAttentionActivity::class.java)
+        val adapter = page.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as HomeLiveAttentionAdapter
+        val head = page.findViewById<RecyclerView>(R.id.headRecyclerView)
+        waitUntil("anchors and replays") { head.childCount == 1 && adapter.data.isNotEmpty() }
+        assertEquals(page.getString(R.string.OnTheAir) + " (1)", page.text(R.id.tvLiveText))
+        assertEquals(View.GONE, page.findViewById<View>(R.id.linNoData).visibility)
+        // At most four replays, all of the followed anchor.
+        assertEquals(true, adapter.data.size in 1..4 && adapter.data.all { it.gameType == 2 && it.anchor == "1" })
+
+        // Pulled down: the anchor's live room comes first, then the replays.
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(page.findViewById(R.id.refreshLayout), "mListener").onRefresh()
+        waitUntil("live room") { adapter.data.firstOrNull()?.gameType == 1 }
+        assertEquals(true, adapter.data.any { it.gameType == 2 })
+
+        tap(head.row(0, R.id.itemView))
+        assertEquals(1, follow(AnchorDetailsActivity::class.java).intent.getIntExtra("anchorId", 0))
+    }
+
+    @Test
+    fun reservationsAndCancellingOne() {
+        signIn()
+        for (room in listOf(4, 5)) post("/api/my/setOrder", """{"gameId":$room,"isSave":1}""", BaseModel::class.java)
+        meTab().tap(R.id.linReserve)
+        val page = follow(MyAppointmentActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val adapter = list.adapter as AppointmentAdapter
+        waitUntil("reservations") { adapter.data.size == 2 }
+        tap(list.row(0, R.id.tvSub))
+        confirm()
+        waitUntil("cancelled") { adapter.data.map { it.id } == listOf(5) }
+        val left = RxHttp.get("/api/my/subscription").executeClass<MyAppointmentModel>(MyAppointmentModel::class.java)
+        assertEquals(listOf(5), left.list.map { it.id })
+    }
+
+    @Test
+    fun collectedMatchesAndRemovingOne() {
+        signIn()
+        post("/api/my/setCollect", """{"games":[{"gameId":4,"status":1}]}""", BaseModel::class.java)
+        meTab().tap(R.id.my_game)
+        val page = follow(MyColleListActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val adapter = list.adapter as CollectionAdapter
+        waitUntil("collection") { adapter.data.size == 1 }
+        tap(list.row(0, R.id.viewCollect))
+        confirm()
+        waitUntil("removed") { adapter.data.isEmpty() }
+        assertEquals(0, RxHttp.get("/api/my/collectList").executeClass<ColleListDataModel>(ColleListDataModel::class.java).list.size)
+    }
+}
