@@ -17,9 +17,8 @@ import rxhttp.toFlow
 class TaskCenterViewModel : BaseViewModel() {
 
     /**
-     * Every request posts into this one LiveData, so observers must tell results apart by their
-     * model type. postValue keeps only the latest value until the main thread runs, so calls made
-     * close together can overwrite each other.
+     * Every request sets this one LiveData, so observers must tell results apart by their model
+     * type.
      */
     private val _data = MutableLiveData<Any?>()
     val data: LiveData<Any?> = _data
@@ -31,10 +30,10 @@ class TaskCenterViewModel : BaseViewModel() {
                 it.show()
                 // On failure the error is shown, then null is posted so observers still receive a
                 // result.
-                _data.postValue(null)
+                _data.value = null
             }
             .collect {
-                _data.postValue(it)
+                _data.value = it
             }
     }
 
@@ -44,10 +43,10 @@ class TaskCenterViewModel : BaseViewModel() {
             .toFlow<LoginModel>()
             .catch {
                 it.show()
-                _data.postValue(null)
+                _data.value = null
             }
             .collect {
-                _data.postValue(it)
+                _data.value = it
             }
     }
 
@@ -58,14 +57,14 @@ class TaskCenterViewModel : BaseViewModel() {
             .toFlow<ReceiveTaskPointModel>()
             .catch {
                 it.show()
-                _data.postValue(null)
+                _data.value = null
             }
             .collect {
                 // Type 2 marks a reward claim and type 1 a sign-in, since both arrive as
                 // ReceiveTaskPointModel.
                 it.type = 2
                 it.taskName = taskName
-                _data.postValue(it)
+                _data.value = it
             }
     }
 
@@ -75,11 +74,11 @@ class TaskCenterViewModel : BaseViewModel() {
             .toFlow<ReceiveTaskPointModel>()
             .catch {
                 it.show()
-                _data.postValue(null)
+                _data.value = null
             }
             .collect {
                 it.type = 1
-                _data.postValue(it)
+                _data.value = it
             }
     }
 
@@ -89,10 +88,10 @@ class TaskCenterViewModel : BaseViewModel() {
             .toFlow<SignDateListModel>()
             .catch {
                 it.show()
-                _data.postValue(null)
+                _data.value = null
             }
             .collect {
-                _data.postValue(it)
+                _data.value = it
             }
     }
 

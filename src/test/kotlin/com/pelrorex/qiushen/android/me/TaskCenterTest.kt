@@ -1,8 +1,5 @@
 package com.pelrorex.qiushen.android.me
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +9,7 @@ import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.View.xpopup.XpopuSignView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuTaskSuccessfullyView
+import com.pelrorex.qiushen.android.account.installBrowser
 import com.pelrorex.qiushen.android.account.meTab
 import com.pelrorex.qiushen.android.account.popup
 import com.pelrorex.qiushen.android.account.tap
@@ -20,7 +18,6 @@ import com.pelrorex.qiushen.android.model.BaseModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttp
 
 class TaskCenterTest : AppTest() {
@@ -75,13 +72,7 @@ class TaskCenterTest : AppTest() {
         assertEquals("待领取", page.claim(1).text)
 
         // The activity task isn't done: its link opens in the browser.
-        val browser = ComponentName("org.example.browser", "Browser")
-        shadowOf(page.packageManager).run {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http")
-            })
-        }
+        installBrowser()
         assertEquals("去完成", page.claim(2).text)
         tap(page.claim(2))
         assertEquals(server.url() + "/page/activity/1", nextStarted()?.dataString?.substringBefore("?"))
