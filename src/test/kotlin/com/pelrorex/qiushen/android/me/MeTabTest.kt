@@ -45,6 +45,7 @@ class MeTabTest : AppTest() {
         assertEquals(View.GONE, me.findViewById<View>(R.id.dian).visibility)
         assertEquals(View.GONE, me.findViewById<View>(R.id.tvCheckIn).visibility)
         assertEquals(View.GONE, me.findViewById<View>(R.id.ll_level_qy_info).visibility)
+        assertEquals(View.GONE, me.findViewById<View>(R.id.my_language).visibility)
         me.tap(R.id.my_game)
         follow(LoginActivity::class.java)
     }
