@@ -4,6 +4,8 @@ import com.pelrorex.qiushen.android.Activity.BaseRegisterActivityInput
 import com.pelrorex.qiushen.android.Activity.LoginActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.vm.BaseRegisterActivityInputModel
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -16,14 +18,18 @@ class RegisterTest : AppTest() {
         val login = meTab().run { tap(R.id.user_name); follow(LoginActivity::class.java) }
         login.tap(link)
         return follow(BaseRegisterActivityInput::class.java).also {
-            waitUntil("captcha") { server.captchaAnswer(null) != null }
+            waitUntil("captcha") { it.captcha() != null }
         }
     }
+
+    /** The digits of the captcha the page shows (null until one has loaded, or once it is used up). */
+    private fun BaseRegisterActivityInput.captcha(): String? =
+        ViewModelProvider(this)[BaseRegisterActivityInputModel::class.java].dataImgCode.value?.let { server.captchaAnswer(it.captcha_key) }
 
     /** Types the phone and the captcha's digits and asks for the SMS code; answers the code sent. */
     private fun BaseRegisterActivityInput.smsCode(phone: String): String {
         type(R.id.retrieve_mobile, phone)
-        type(R.id.retrieve_img_code, server.captchaAnswer(null))
+        type(R.id.retrieve_img_code, captcha())
         tap(R.id.retrieve_get_code)
         waitUntil("SMS code sent") { toast() == getString(R.string.verification_code_sent_to, phone) }
         return server.smsCode(phone)
@@ -64,11 +70,11 @@ class RegisterTest : AppTest() {
         assertEquals(page.getString(R.string.input_img_code), toast())
 
         // A wrong captcha is refused by the server and a new captcha is loaded.
-        val first = server.captchaAnswer(null)
+        val first = page.captcha()
         page.type(R.id.retrieve_img_code, if (first == "0000") "1111" else "0000")
         page.tap(R.id.retrieve_get_code)
         waitUntil("captcha refused") { toast() == "图形验证码错误" }
-        waitUntil("new captcha") { server.captchaAnswer(null) != first }
+        waitUntil("new captcha") { page.captcha() != null }
 
         val code = page.smsCode("13900002222")
         page.type(R.id.nickname, "另一位")

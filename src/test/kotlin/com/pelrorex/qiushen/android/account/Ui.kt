@@ -20,7 +20,7 @@ fun tap(v: View) {
 
 fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
-fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+fun Activity.type(id: Int, text: String?) = findViewById<TextView>(id).setText(text)
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 

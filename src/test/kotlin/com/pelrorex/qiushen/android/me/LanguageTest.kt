@@ -14,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import java.util.Locale
 
 /** The Me tab hides its language row (MeTabTest), so the screen is opened here directly. */
@@ -25,7 +24,7 @@ class LanguageTest : AppTest() {
         val choices = listOf(R.id.tv2 to ("zh-EN" to Locale.US), R.id.tv3 to ("zh-TH" to Locale("th")),
             R.id.tv4 to ("zh-YN" to Locale("vi")), R.id.tv1 to ("zh-CN" to Locale.CHINA))
         for ((row, chosen) in choices) {
-            val page = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+            val page = open(LanguageActivity::class.java)
             page.tap(row)
             assertEquals(chosen.first, AppState.language)
             assertEquals(chosen.first, SpUtils.getString2(AdPrefKeys.languageKey, ""))
@@ -34,7 +33,7 @@ class LanguageTest : AppTest() {
             assertTrue(page.isFinishing)
         }
         // The language in use: nothing to do.
-        val page = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val page = open(LanguageActivity::class.java)
         page.tap(R.id.tv1)
         assertFalse(page.isFinishing)
         assertNull(nextStarted())

@@ -20,16 +20,17 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import rxhttp.RxHttp
 
-class TaskCenterTest : AppTest() {
+/** Signed in, Me tab, the task centre with its tasks and days. */
+fun AppTest.taskCentre(): Pair<TabActivity, TaskCenterActivity> {
+    signIn()
+    val me = meTab()
+    me.tap(R.id.tvCheckIn)
+    val page = follow(TaskCenterActivity::class.java)
+    waitUntil("tasks and days") { page.findViewById<RecyclerView>(R.id.mRecyclerView).childCount == 3 && page.text(R.id.tvTimeName1).isNotEmpty() }
+    return me to page
+}
 
-    private fun taskCentre(): Pair<TabActivity, TaskCenterActivity> {
-        signIn()
-        val me = meTab()
-        me.tap(R.id.tvCheckIn)
-        val page = follow(TaskCenterActivity::class.java)
-        waitUntil("tasks") { page.findViewById<RecyclerView>(R.id.mRecyclerView).childCount == 3 }
-        return me to page
-    }
+class TaskCenterTest : AppTest() {
 
     /** The "claim" label of the task in this row. */
     private fun TaskCenterActivity.claim(row: Int): TextView =
