@@ -1,7 +1,10 @@
 package com.pelrorex.qiushen.android.account
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import com.pelrorex.qiushen.android.Activity.LoginActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
@@ -46,9 +49,16 @@ class LoginTest : AppTest() {
         val login = meTab().run { tap(R.id.user_name); follow(LoginActivity::class.java) }
         val tick = login.findViewById<CheckBox>(R.id.loginCheckbox)
 
-        // No tick: the agreement popup instead of a request; its confirm ticks the box.
+        // No tick: the agreement popup instead of a request; its links open the two agreements,
+        // its confirm ticks the box.
         login.fill("13800138000", "123456")
         login.tap(R.id.loginBtn)
+        val agree = login.findViewById<TextView>(R.id.xpopup_login_agree)
+        val text = agree.text as Spanned
+        for ((link, type) in text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy(text::getSpanStart).zip(listOf(2, 3))) {
+            link.onClick(agree)
+            assertEquals(type, nextStarted()?.getIntExtra("type", 0))
+        }
         login.tap(R.id.login_dialog_confirm)
         assertTrue(tick.isChecked)
 
