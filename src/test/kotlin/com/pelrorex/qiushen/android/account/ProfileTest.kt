@@ -75,8 +75,9 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun nicknameRefusedWhenEmptyOrTooLong() {
-        profile().tap(R.id.nickname_line)
+    fun nicknameOrSignatureRefused() {
+        val profile = profile()
+        profile.tap(R.id.nickname_line)
         val page = follow(NicknameUpdateActivity::class.java)
         page.type(R.id.nickname_edit_update, "   ")
         page.tap(R.id.update_btn)
@@ -88,5 +89,14 @@ class ProfileTest : AppTest() {
         val button = page.findViewById<CircularProgressButton>(R.id.update_btn)
         waitUntil("button shows the failure") { button.progress == -1 }
         assertFalse(page.isFinishing)
+
+        val kept = AppState.signature
+        profile.tap(R.id.linSignature)
+        val signature = follow(ChangeSignatureActivity::class.java)
+        signature.type(R.id.mEditText, "长".repeat(61))
+        signature.tap(R.id.btSave)
+        waitUntil("signature refused") { toast() == "签名不能超过60个字" }
+        assertFalse(signature.isFinishing)
+        assertEquals(kept, AppState.signature)
     }
 }
