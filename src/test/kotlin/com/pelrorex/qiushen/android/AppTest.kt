@@ -10,9 +10,12 @@ import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.Activity.WelcomeActivity
 import com.pelrorex.qiushen.android.model.LoginModel
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
+import com.pelrorex.qiushen.android.utils.AppManager
+import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.SpUtils
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -49,6 +52,14 @@ abstract class AppTest {
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Statics outlive a test: the flags an earlier test's login redirect or network error left set. */
+    @Before
+    fun resetFlags() {
+        AppState.isLoginRedirecting = false
+        AppManager.getInstance().isRestarting = false
+        AppManager.getInstance().networkErrorShown = false
+    }
 
     /** Brings up an activity as the system would for the intent; it is closed after the test. */
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =

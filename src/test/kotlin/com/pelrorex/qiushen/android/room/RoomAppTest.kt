@@ -32,10 +32,8 @@ abstract class RoomAppTest : AppTest() {
 
     @Before
     fun streams() {
-        // What earlier tests left in process-wide state: the anchor tab, the shared player, a login redirect.
+        // What earlier tests left in process-wide state: the anchor tab, the shared player.
         DetailsAnchorFragment.clearInstance()
-        AppState.isLoginRedirecting = false
-        AppManager.getInstance().isRestarting = false
         FloatVideoManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
             streams += source

@@ -136,7 +136,6 @@ class ShellTest : AppTest() {
 
     @Test
     fun anExpiredLoginSendsTheUserToLogin() {
-        AppState.isLoginRedirecting = false // static: an earlier test's redirect may have left it set
         signIn()
         RxHttp.postForm("/api/logout").executeClass<JsonObject>(JsonObject::class.java)
         val tab = startApp()
