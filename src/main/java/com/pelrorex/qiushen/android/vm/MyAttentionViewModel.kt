@@ -16,7 +16,7 @@ import rxhttp.toFlow
 class MyAttentionViewModel : BaseViewModel() {
 
     /**
-     * Followed-anchor data and playback data both post to this one LiveData, so observers must
+     * Followed-anchor data and playback data both go to this one LiveData, so observers must
      * check for MyAttentionData or HomeLiveModel.
      */
     private val _dataPlayback = MutableLiveData<Any>()

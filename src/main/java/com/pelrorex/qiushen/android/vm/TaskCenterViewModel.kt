@@ -28,7 +28,7 @@ class TaskCenterViewModel : BaseViewModel() {
             .toFlow<TaskCompleteListModel>()
             .catch {
                 it.show()
-                // On failure the error is shown, then null is posted so observers still receive a
+                // On failure the error is shown, then null is set so observers still receive a
                 // result.
                 _data.value = null
             }

@@ -35,14 +35,3 @@ fun AppTest.meTab(): TabActivity = startApp().apply {
 /** The popup of this type showing over the activity, or null. */
 inline fun <reified T : View> Activity.popup(): T? =
     (window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()
-
-/** A browser on the device: an activity that views http links. */
-fun installBrowser() {
-    val browser = android.content.ComponentName("org.example.browser", "Browser")
-    shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager).run {
-        addActivityIfNotPresent(browser)
-        addIntentFilterForActivity(browser, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
-            addCategory(android.content.Intent.CATEGORY_DEFAULT); addCategory(android.content.Intent.CATEGORY_BROWSABLE); addDataScheme("http")
-        })
-    }
-}

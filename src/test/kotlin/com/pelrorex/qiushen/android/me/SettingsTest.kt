@@ -10,7 +10,7 @@ import com.pelrorex.qiushen.android.Activity.AgreementActivity
 import com.pelrorex.qiushen.android.Activity.SettingActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.account.installBrowser
+import com.pelrorex.qiushen.android.shell.installBrowser
 import com.pelrorex.qiushen.android.account.meTab
 import com.pelrorex.qiushen.android.account.tap
 import com.pelrorex.qiushen.android.account.text

@@ -9,7 +9,7 @@ import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.View.xpopup.XpopuSignView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuTaskSuccessfullyView
-import com.pelrorex.qiushen.android.account.installBrowser
+import com.pelrorex.qiushen.android.shell.installBrowser
 import com.pelrorex.qiushen.android.account.meTab
 import com.pelrorex.qiushen.android.account.popup
 import com.pelrorex.qiushen.android.account.tap
