@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import adapter.ChatMsgAdapter
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
+import com.google.gson.JsonObject
 import com.pelrorex.qiushen.android.Activity.DetailsActivity
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.View.video.MyDanmakuView
@@ -85,6 +86,7 @@ class ChatTest : RoomAppTest() {
         val me = signIn()
         val other = Member(77, "room1")
         val room = openRoom { it == "小球" }
+        waitUntil("the anchor's marquee notice") { views(room).marqueeView.isShown }
         waitUntil("join notice") { other.heard.any { it.msgType == 4 && it.nickname == me.nickname } }
         send(room, "好球！")
         waitUntil("message sent") { other.heard.any { it.msg == "好球！" && it.userid == me.id.toLong() } }
@@ -136,6 +138,12 @@ class ChatTest : RoomAppTest() {
         chat.linCardBg.performClick()
         val card = nextStartedUrl()
         assertTrue(card, card.startsWith(server.url() + "/page/card/1"))
+        // The click is logged once: the server's count runs one ahead of the test's own logs.
+        var logs = 0
+        waitUntil("click logged") {
+            RxHttp.postJson("/api/chat/cardClickLog").add("game_id", room.gameId).add("card_id", "1")
+                .executeClass<JsonObject>(JsonObject::class.java)["clicks"].asInt == ++logs + 1
+        }
         chat.imgEmoji.performClick()
         waitUntil("emoji") { chat.imgJianPan.visibility == android.view.View.VISIBLE }
     }

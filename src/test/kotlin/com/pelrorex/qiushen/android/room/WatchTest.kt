@@ -21,6 +21,7 @@ class WatchTest : RoomAppTest() {
         val views = views(room)
         assertEquals("篮球哥", views.userNameText.text.toString())
         assertEquals("湖人", views.homeName.text.toString())
+        assertFalse("no marquee text, no marquee", views.marqueeView.isShown)
         val video = views.playerContainer.getChildAt(0) as VideoView
         waitUntil("playing") { video.currentPlayState == VideoView.STATE_PLAYING }
         assertTrue(playing("/live/${room.gameId}.flv"))
