@@ -47,8 +47,9 @@ class MyListsTest : AppTest() {
         waitUntil("anchors and replays") { head.childCount == 1 && adapter.data.isNotEmpty() }
         assertEquals(page.getString(R.string.OnTheAir) + " (1)", page.text(R.id.tvLiveText))
         assertEquals(View.GONE, page.findViewById<View>(R.id.linNoData).visibility)
-        // At most four replays, all of the followed anchor.
-        assertEquals(true, adapter.data.size in 1..4 && adapter.data.all { it.gameType == 2 && it.anchor == "1" })
+        // At most four replays, all of the followed anchor (the live rows come too when their answer was first).
+        val replays = adapter.data.filter { it.gameType == 2 }
+        assertEquals(true, replays.size in 1..4 && replays.all { it.anchor == "1" })
 
         // Pulled down: the anchor's live room comes first, then the replays.
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(page.findViewById(R.id.refreshLayout), "mListener").onRefresh()
