@@ -39,7 +39,8 @@ class SchemesTest : AppTest() {
 
     private fun openScheme(): SchemeListDetailsActivity {
         val (_, list) = recommended()
-        waitUntil("schemes") { list().childCount > 0 }
+        // (the empty view shows until the schemes come)
+        waitUntil("schemes") { list().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.linItem) != null }
         list().tap(0, R.id.linItem)
         val detail = follow(SchemeListDetailsActivity::class.java)
         waitUntil("scheme") { detail.text(R.id.tvName).isNotEmpty() }
