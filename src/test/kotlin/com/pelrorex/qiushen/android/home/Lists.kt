@@ -1,24 +1,19 @@
 package com.pelrorex.qiushen.android.home
 
 import android.app.Activity
-import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.fragment.HomeFragment
-import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttp
 
 /** The items a list of the app shows through its BaseQuickAdapter. */
@@ -51,18 +46,6 @@ fun Intent?.target(vararg keys: String): List<Any?> =
 /** What the server stand-in answers the app's client (the signed-in user's token sent) for a GET. */
 fun api(path: String, vararg params: Pair<String, Any>): JsonObject =
     params.fold(RxHttp.get(path)) { r, (k, v) -> r.add(k, v) }.executeClass(JsonObject::class.java)
-
-/** A web browser on the device, for the links the app hands out of itself. */
-fun installBrowser() {
-    val browser = ComponentName("org.browser", "org.browser.Browser")
-    val pm = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
-    pm.addActivityIfNotPresent(browser)
-    pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-        addCategory(Intent.CATEGORY_DEFAULT)
-        addCategory(Intent.CATEGORY_BROWSABLE)
-        addDataScheme("http")
-    })
-}
 
 /** Pulls the list down, as a user does to refresh it. */
 fun SwipeRefreshLayout.pull() {

@@ -3,7 +3,6 @@ package com.pelrorex.qiushen.android.promo
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
@@ -109,16 +108,7 @@ class PromotionsTest : AppTest() {
         assertEquals("an app link nobody handles opens its web address", server.url() + "/page/promo?sourceDomain=QS-Android&channelCode=official",
             started("fallback link") { it.action == Intent.ACTION_VIEW }.dataString)
 
-        val app = ComponentName("org.example.vfee", "org.example.vfee.Main")
-        shadowOf(tab.packageManager).apply {
-            addActivityIfNotPresent(app)
-            addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addCategory(Intent.CATEGORY_BROWSABLE)
-                addDataScheme("vfee46")
-                addDataScheme("http")
-            })
-        }
+        installBrowser(ComponentName("org.example.vfee", "org.example.vfee.Main"), "vfee46", "http")
         AppUtils.openLink(tab, server.url() + "/page/promo?a=1")
         val link = started("link for the scheme's app") { it.action == Intent.ACTION_VIEW }
         assertEquals("org.example.vfee", link.`package`)

@@ -36,17 +36,18 @@ import org.robolectric.shadows.ShadowToast
 import rxhttp.RxHttp
 import java.time.Duration
 
-/** Lets the system resolve http(s) links, as a browser on the device would. */
-fun installBrowser() {
+/** An app on the device that views links of these schemes (by default a browser for http(s)). */
+fun installBrowser(
+    app: ComponentName = ComponentName("org.example.browser", "org.example.browser.Browser"),
+    vararg schemes: String = arrayOf("http", "https"),
+) {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
     shadowOf(context.packageManager).apply {
-        addActivityIfNotPresent(browser)
-        addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+        addActivityIfNotPresent(app)
+        addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_VIEW).apply {
             addCategory(Intent.CATEGORY_DEFAULT)
             addCategory(Intent.CATEGORY_BROWSABLE)
-            addDataScheme("http")
-            addDataScheme("https")
+            schemes.forEach(::addDataScheme)
         })
     }
 }
