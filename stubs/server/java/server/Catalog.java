@@ -369,7 +369,9 @@ final class Catalog {
     /** Matches of one day (intraday: any second of it) and category (type; 0: all). */
     private JsonObject schedule(Req r) {
         long day = r.p.containsKey("intraday") ? r.i("intraday", 0) : s.now();
-        return o("list", matches(r.i("type", 0)).stream().filter(m -> StandInServer.day(start(m)).equals(StandInServer.day(day)))
+        // A day lists the matches that start on it; today's also those still in play from the day before.
+        boolean today = StandInServer.day(day).equals(StandInServer.day(s.now()));
+        return o("list", matches(r.i("type", 0)).stream().filter(m -> StandInServer.day(start(m)).equals(StandInServer.day(day)) || today && state(m) == 1)
                 .map(m -> match(m, r.user)).toList());
     }
 

@@ -39,7 +39,7 @@ abstract class ScheduleScreens : AppTest() {
     fun show(category: Int, home: String): Int {
         list(R.id.tabRecyclerView).tapRow(category, R.id.schedule_top_item)
         waitUntil("category chosen") { (list(R.id.tabRecyclerView).rows()[category] as HomeTabModel).isIclick }
-        val day = day(startOf(home))
+        val day = listedOn(home)
         list(R.id.TimeRecyclerView).tapRow(list(R.id.TimeRecyclerView).rows().indexOfFirst { day((it as ScheduleDateModel).time.toLong()) == day }, R.id.schedule_date_item)
         waitUntil("$home listed") { matches().any { it.home_team == home } }
         return matches().indexOfFirst { it.home_team == home }
@@ -48,6 +48,9 @@ abstract class ScheduleScreens : AppTest() {
     /** When the match of this home team starts, as the server tells (seconds). */
     fun startOf(home: String): Long = api("/api/v2/game/hot", "size" to 20).getAsJsonArray("list").map { it.asJsonObject }
         .first { it["home_team"].asString == home }["team_time"].asLong
+
+    /** The day the schedule lists a match that is in play or to come on: its start's, or today for one begun before it. */
+    fun listedOn(home: String): LocalDate = maxOf(day(startOf(home)), LocalDate.now())
 
     fun day(seconds: Long) = LocalDate.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault())
 }

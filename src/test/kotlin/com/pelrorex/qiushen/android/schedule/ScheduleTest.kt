@@ -38,7 +38,7 @@ class ScheduleTest : ScheduleScreens() {
 
         page.findViewById<SwipeRefreshLayout>(R.id.schedule_refreshLayout).pull()
         waitUntil("today again") { (list(R.id.TimeRecyclerView).rows()[0] as ScheduleDateModel).isSelected }
-        val today = listOf("湖人", "凯尔特人").filter { day(startOf(it)) == LocalDate.now() }
+        val today = listOf("湖人", "凯尔特人").filter { listedOn(it) == LocalDate.now() }
         waitUntil("today's basketball") { matches().map { it.home_team } == today }
     }
 
