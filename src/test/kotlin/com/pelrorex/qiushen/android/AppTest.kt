@@ -2,6 +2,7 @@ package com.pelrorex.qiushen.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import cn.bingoogolapple.bgabanner.BGABanner
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import rxhttp.RxHttp
 import server.StandInServer
 import java.time.Duration
@@ -53,23 +55,36 @@ abstract class AppTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** Statics outlive a test: the flags an earlier test's login redirect or network error left set. */
+    /**
+     * Statics outlive a test: the flags an earlier test's login redirect or network error left set.
+     * Frames come as the clock moves on, as on a device: by default Robolectric runs each frame as
+     * soon as it is asked for, so an endless animation (the no-network screen's) never lets the
+     * main looper go idle and the test hangs.
+     */
     @Before
     fun resetFlags() {
         AppState.isLoginRedirecting = false
         AppManager.getInstance().isRestarting = false
         AppManager.getInstance().networkErrorShown = false
+        ShadowChoreographer.setPaused(true)
     }
 
-    /** Brings up an activity as the system would for the intent; it is closed after the test. */
+    /** Brings up an activity as the system would for the intent, laid out; it is closed after the test. */
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get().also { frames() }
 
-    /** Closes what the test opened, so nothing of it answers requests still under way. */
+    /**
+     * Closes what the test opened, so nothing of it answers requests still under way, and lets
+     * the frames it left asked for run, so no window of the app (a float kept in a static) waits
+     * for one in the next test.
+     */
     @After
     fun closeActivities() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        frames()
     }
+
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Runs the main looper, moving its clock on, until the condition holds (30 s at most). */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
@@ -80,6 +95,23 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /**
+     * Taps the view as a user does: brings it into the window (scrolling the lists or scroll views
+     * that hold it), waits until it is laid out and shows there with a width and a height, then
+     * clicks it. Fails when it never does, for a user could not tap it.
+     */
+    fun tap(view: View) {
+        val seen = Rect()
+        val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+        waitUntil("$name shown in the window") {
+            if (!view.isLayoutRequested) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            view.isShown && view.width > 0 && view.height > 0 && !view.isLayoutRequested && view.getGlobalVisibleRect(seen)
+        }
+        view.performClick()
+    }
+
+    fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
     /** The next activity the app asked to start, or null. */
     fun nextStarted(): Intent? =
@@ -104,8 +136,14 @@ abstract class AppTest {
     fun passGuide(guide: GuidePageActivity) {
         val pager = guide.findViewById<BGABanner>(R.id.banner_guide_content).viewPager
         pager.currentItem = 3
-        waitUntil("last guide page") { pager.findViewById<View>(R.id.btnStart) != null }
-        pager.getChildAt(pager.childCount - 1).findViewById<View>(R.id.btnStart).performClick()
+        val seen = Rect()
+        var start: View? = null
+        waitUntil("last guide page") {
+            start = (0 until pager.childCount).mapNotNull { pager.getChildAt(it).findViewById<View>(R.id.btnStart) }
+                .firstOrNull { it.getGlobalVisibleRect(seen) }
+            start != null
+        }
+        tap(start!!)
     }
 
     /** Waits for the app to start an activity of the class and brings it up. */

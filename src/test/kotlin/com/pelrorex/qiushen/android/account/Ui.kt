@@ -1,24 +1,13 @@
 package com.pelrorex.qiushen.android.account
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 // Small helpers of the account and Me tests: a user's taps and typing, and what the user sees.
-
-/** Taps the view; the app's debounced listeners answer 300 ms after the tap. */
-fun tap(v: View) {
-    v.performClick()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-}
-
-fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
 fun Activity.type(id: Int, text: String?) = findViewById<TextView>(id).setText(text)
 

@@ -88,8 +88,7 @@ class HomeTest : AppTest() {
         val popup = activity.popup<XpopuHomeHotSubsView>()!!
         popup.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(0, R.id.itemView)
         popup.findViewById<View>(R.id.tvSave).performClick()
-        waitUntil("reserved") { !popup.isShow }
-        assertEquals(activity.getString(R.string.yiyuyue), hot.rowText(match, R.id.tvSubs))
-        assertEquals(listOf(4), api("/api/my/subscription").getAsJsonArray("list").map { it.asJsonObject["id"].asInt })
+        waitUntil("reserved") { !popup.isShow && hot.rowText(match, R.id.tvSubs) == activity.getString(R.string.yiyuyue) }
+        waitUntil("saved on the server") { api("/api/my/subscription").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(4) }
     }
 }

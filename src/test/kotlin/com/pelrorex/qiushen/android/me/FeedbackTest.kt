@@ -6,7 +6,6 @@ import com.pelrorex.qiushen.android.Activity.FeedBackActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.account.meTab
-import com.pelrorex.qiushen.android.account.tap
 import com.pelrorex.qiushen.android.account.text
 import com.pelrorex.qiushen.android.account.type
 import org.junit.Assert.assertEquals

@@ -5,7 +5,6 @@ import com.pelrorex.qiushen.android.Activity.LanguageActivity
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.account.tap
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.SpUtils

@@ -7,7 +7,6 @@ import com.pelrorex.qiushen.android.Activity.TaskCenterActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.account.meTab
-import com.pelrorex.qiushen.android.account.tap
 import com.pelrorex.qiushen.android.account.text
 import com.pelrorex.qiushen.android.model.BaseModel
 import org.junit.Assert.assertEquals

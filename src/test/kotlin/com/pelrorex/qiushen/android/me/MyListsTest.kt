@@ -14,7 +14,6 @@ import com.pelrorex.qiushen.android.Activity.MyColleListActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.account.meTab
-import com.pelrorex.qiushen.android.account.tap
 import com.pelrorex.qiushen.android.account.text
 import com.pelrorex.qiushen.android.model.BaseModel
 import com.pelrorex.qiushen.android.model.ColleListDataModel

@@ -12,7 +12,6 @@ import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.shell.installBrowser
 import com.pelrorex.qiushen.android.account.meTab
-import com.pelrorex.qiushen.android.account.tap
 import com.pelrorex.qiushen.android.account.text
 import com.pelrorex.qiushen.android.account.toast
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
