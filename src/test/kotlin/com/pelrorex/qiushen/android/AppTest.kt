@@ -5,6 +5,9 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.pelrorex.qiushen.android.Activity.GuidePageActivity
 import com.pelrorex.qiushen.android.Activity.TabActivity
@@ -71,20 +74,19 @@ abstract class AppTest {
 
     /** Brings up an activity as the system would for the intent, laid out; it is closed after the test. */
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get().also { frames() }
-
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     /**
-     * Closes what the test opened, so nothing of it answers requests still under way, and lets
-     * the frames it left asked for run, so no window of the app (a float kept in a static) waits
-     * for one in the next test.
+     * Closes what the test opened, so nothing of it answers requests still under way. Closing runs
+     * the frames it asks for at once, so no window of the app (the float a closed room leaves, kept
+     * in a static) waits for one in the next test.
      */
     @After
     fun closeActivities() {
+        ShadowChoreographer.setPaused(false)
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        frames()
     }
 
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Runs the main looper, moving its clock on, until the condition holds (30 s at most). */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
@@ -113,6 +115,20 @@ abstract class AppTest {
 
     fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
+    /** The row of the list's item index (below the adapter's header rows), scrolled to and laid out. */
+    fun RecyclerView.row(index: Int): View {
+        val position = ((adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0) + index
+        scrollToPosition(position)
+        waitUntil("row $index") { !isLayoutRequested && findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the view with this id in the row of item index (the row itself when it has the id). */
+    fun RecyclerView.tapRow(index: Int, id: Int) = tap(row(index).let { if (it.id == id) it else it.findViewById<View>(id) })
+
+    /** The text of the view with this id in the row of item index. */
+    fun RecyclerView.rowText(index: Int, id: Int): String = row(index).findViewById<TextView>(id).text.toString()
+
     /** The next activity the app asked to start, or null. */
     fun nextStarted(): Intent? =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
@@ -135,7 +151,7 @@ abstract class AppTest {
     /** Does the user's part on the first-run guide: swipes to its last page and taps start. */
     fun passGuide(guide: GuidePageActivity) {
         val pager = guide.findViewById<BGABanner>(R.id.banner_guide_content).viewPager
-        pager.currentItem = 3
+        pager.setCurrentItem(3, false)
         val seen = Rect()
         var start: View? = null
         waitUntil("last guide page") {

@@ -46,7 +46,7 @@ class HomeTest : AppTest() {
         waitUntil("banner") { banner.realCount == 2 }
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         waitUntil("banner page") { pages.findViewHolderForAdapterPosition(banner.currentItem) != null }
-        pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick()
+        tap(pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView)
         // the server's own domain is among the captured ones: its links leave the app, marked with their source
         waitUntil("banner link") { nextStarted()?.also { assertEquals(server.url() + "/page/banner/1?sourceDomain=QS-Android", it.dataString?.substringBefore("&")) } != null }
 
@@ -87,7 +87,7 @@ class HomeTest : AppTest() {
         waitUntil("popup") { activity.popup<XpopuHomeHotSubsView>() != null }
         val popup = activity.popup<XpopuHomeHotSubsView>()!!
         popup.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(0, R.id.itemView)
-        popup.findViewById<View>(R.id.tvSave).performClick()
+        tap(popup.findViewById<View>(R.id.tvSave))
         waitUntil("reserved") { !popup.isShow && hot.rowText(match, R.id.tvSubs) == activity.getString(R.string.yiyuyue) }
         waitUntil("saved on the server") { api("/api/my/subscription").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(4) }
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -18,22 +17,6 @@ import rxhttp.RxHttp
 
 /** The items a list of the app shows through its BaseQuickAdapter. */
 fun RecyclerView.rows(): List<Any?> = (adapter as BaseQuickAdapter<*, *>).data
-
-/** The row of item index (below the adapter's header rows), scrolled to and laid out. */
-fun RecyclerView.row(index: Int): View {
-    val position = (adapter as BaseQuickAdapter<*, *>).headerLayoutCount + index
-    val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-    scrollToPosition(position)
-    measure(spec(1080), spec(20000))
-    layout(0, 0, 1080, 20000)
-    return findViewHolderForAdapterPosition(position)!!.itemView
-}
-
-/** Taps the view with this id in the row of item index. */
-fun RecyclerView.tapRow(index: Int, id: Int) = row(index).let { if (it.id == id) it else it.findViewById<View>(id) }.performClick()
-
-/** The text of the view with this id in the row of item index. */
-fun RecyclerView.rowText(index: Int, id: Int): String = row(index).findViewById<TextView>(id).text.toString()
 
 /** The popup of this type shown over the activity, or null. */
 inline fun <reified T : View> Activity.popup(): T? =

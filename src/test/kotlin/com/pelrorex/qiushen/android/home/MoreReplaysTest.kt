@@ -25,7 +25,7 @@ class MoreReplaysTest : AppTest() {
 
     @Test
     fun moreLiveFromTheHomeByCategoryOpensARoom() {
-        homePage(startApp()).findViewById<View>(R.id.tvLiveMore).performClick()
+        tap(homePage(startApp()).findViewById<View>(R.id.tvLiveMore))
         val more = follow(MoreReplaysActivity::class.java)
         assertEquals(more.getString(R.string.hotLive), more.findViewById<TextView>(R.id.tvTitle).text)
         waitUntil("live rooms") { more.rooms() == listOf("room3", "room1", "room2") }
@@ -37,10 +37,10 @@ class MoreReplaysTest : AppTest() {
 
     @Test
     fun moreReplaysOfASearchByCategoryAndRefreshed() {
-        homePage(startApp()).findViewById<View>(R.id.imgMenu).performClick()
+        tap(homePage(startApp()).findViewById<View>(R.id.imgMenu))
         val search = follow(SearchActivity::class.java)
         search.findViewById<EditText>(R.id.mEditText).setText("曼城")
-        search.findViewById<View>(R.id.tvSearch).performClick()
+        search.tap(R.id.tvSearch)
         val results = search.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitUntil("results") { results.rows().size == 7 }
         results.tapRow(5, R.id.itemMove)

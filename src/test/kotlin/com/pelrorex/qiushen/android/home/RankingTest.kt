@@ -14,10 +14,10 @@ class RankingTest : AppTest() {
 
     @Test
     fun rankingListsAnchorsByFollowersAndFollowsOneOnceSignedIn() {
-        homePage(startApp()).findViewById<View>(R.id.imgMenu).performClick()
+        tap(homePage(startApp()).findViewById<View>(R.id.imgMenu))
         val search = follow(SearchActivity::class.java)
         waitUntil("recommendations") { search.findViewById<View>(R.id.itemMove).hasOnClickListeners() }
-        search.findViewById<View>(R.id.itemMove).performClick()
+        search.tap(R.id.itemMove)
         val ranking = follow(RankingOfAnchorsActivity::class.java)
         val list = ranking.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitUntil("ranking") { list.rows().isNotEmpty() }

@@ -16,16 +16,21 @@ class SearchTest : AppTest() {
 
     /** The search screen as the home's search button opens it: the recommendations the app loaded at start show at once. */
     private fun openSearch(): SearchActivity {
-        homePage(startApp()).findViewById<View>(R.id.imgMenu).performClick()
+        tap(homePage(startApp()).findViewById<View>(R.id.imgMenu))
         return follow(SearchActivity::class.java).also { assertEquals(4, it.anchors().rows().size) }
     }
 
-    private fun SearchActivity.anchors() = findViewById<RecyclerView>(R.id.headRecyclerView)
+    /** The hot anchors at the head of the results, scrolled back into the window. */
+    private fun SearchActivity.anchors(): RecyclerView {
+        results().scrollToPosition(0)
+        waitUntil("anchors") { findViewById<RecyclerView>(R.id.headRecyclerView) != null }
+        return findViewById(R.id.headRecyclerView)
+    }
     private fun SearchActivity.results() = findViewById<RecyclerView>(R.id.mRecyclerView)
 
     private fun SearchActivity.search(text: String) {
         findViewById<EditText>(R.id.mEditText).setText(text)
-        findViewById<View>(R.id.tvSearch).performClick()
+        tap(R.id.tvSearch)
         waitUntil("answer") { findViewById<View>(R.id.lottieView).visibility == View.VISIBLE }
         waitUntil("results") { findViewById<View>(R.id.lottieView).visibility == View.GONE }
     }
@@ -65,14 +70,14 @@ class SearchTest : AppTest() {
         assertEquals(View.VISIBLE, noData.visibility)
         assertEquals(View.GONE, search.results().visibility)
 
-        search.findViewById<View>(R.id.imgClean).performClick()
+        search.tap(R.id.imgClean)
         waitUntil("recommendations again") { search.results().visibility == View.VISIBLE }
         assertEquals("", search.findViewById<EditText>(R.id.mEditText).text.toString())
         assertEquals(View.GONE, noData.visibility)
         assertEquals(4, search.anchors().rows().size)
 
         // an empty field searches nothing
-        search.findViewById<View>(R.id.tvSearch).performClick()
+        search.tap(R.id.tvSearch)
         waitUntil("tap handled") { true }
         assertEquals(View.GONE, search.findViewById<View>(R.id.lottieView).visibility)
 

@@ -42,12 +42,12 @@ class PromotionsTest : AppTest() {
                 .firstOrNull { (it.findViewById<TextView?>(R.id.tvTitle) ?: it.findViewById<TextView?>(R.id.title))?.text == title }
             item != null
         }
-        item!!.findViewById<View>(R.id.itemView).performClick()
+        tap(item!!.findViewById<View>(R.id.itemView))
     }
 
     private fun activities(): ActivityPageActivity {
         startApp()
-        EasyFloatManager.floatIcon.performClick()
+        tap(EasyFloatManager.floatIcon)
         return follow(ActivityPageActivity::class.java)
     }
 
@@ -93,7 +93,7 @@ class PromotionsTest : AppTest() {
     @Test
     fun gameLobbyListsGamesAndOpensTheChosenOne() {
         startApp()
-        GameLobbyEntry.entryImage.performClick()
+        tap(GameLobbyEntry.entryImage)
         val lobby = follow(GameLobbyPageActivity::class.java)
         lobby.findViewById<RecyclerView>(R.id.mRecyclerView).tap("篮球投篮王")
         val game = follow(WebViewActivity::class.java)
@@ -121,7 +121,7 @@ class PromotionsTest : AppTest() {
         val tab = startApp()
         var ad: View? = null
         waitUntil("advertising of a room") { ad = tab.window.decorView.findViewById(R.id.imgClose); ad != null }
-        (ad!!.parent as View).findViewById<View>(R.id.img).performClick()
+        tap((ad!!.parent as View).findViewById<View>(R.id.img))
         return follow(DetailsActivity::class.java)
     }
 
@@ -131,7 +131,7 @@ class PromotionsTest : AppTest() {
         val room = roomFromAd()
         var icon: View? = null
         waitUntil("activity float") { icon = room.window.decorView.findViewById(R.id.rel); icon != null }
-        icon!!.performClick()
+        tap(icon!!)
         val page = follow(EasyFloatWebViewActivity::class.java)
         val web = shadowOf(page.findViewById<WebView>(R.id.mWebView))
         assertEquals(server.url() + "/page/activity/1", web.lastLoadedUrl)
@@ -145,7 +145,7 @@ class PromotionsTest : AppTest() {
         val clipboard = room.getSystemService(ClipboardManager::class.java)
         var group: TextView? = null
         waitUntil("chat group link") { group = room.findViewById<TextView?>(R.id.tvDownloadUrl)?.takeIf { it.text.isNotEmpty() }; group != null }
-        group!!.performClick()
+        tap(group!!)
         val join = server.url() + "/page/join_group?SC=501&GID=1"
         assertEquals(join, started("group link") { it.action == Intent.ACTION_VIEW }.dataString)
         assertEquals(join, clipboard.primaryClip!!.getItemAt(0).text)

@@ -64,14 +64,6 @@ abstract class RoomAppTest : AppTest() {
         AppState.isFloatingWindowOpen = false
     }
 
-    /** Taps the view [id] in the list's row for data [index] (header rows aside). */
-    fun tapRow(list: RecyclerView, index: Int, id: Int) {
-        val pos = (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount + index
-        list.scrollToPosition(pos)
-        waitUntil("row") { list.findViewHolderForAdapterPosition(pos) != null }
-        list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
-    }
-
     /** Starts the app and opens the first live room of the home live list (of the anchor picked). */
     fun openRoom(pick: (String) -> Boolean = { true }): DetailsActivity {
         val tabs = startApp()
@@ -79,7 +71,7 @@ abstract class RoomAppTest : AppTest() {
         val adapter = list.adapter as LiveAdapter
         fun index() = adapter.data.indexOfFirst { it.gameType == 1 && it.isShow == 0 && pick(it.anchorName) }
         waitUntil("home live list") { index() >= 0 }
-        tapRow(list, index(), R.id.linItem)
+        list.tapRow(index(), R.id.linItem)
         return entered()
     }
 
@@ -91,7 +83,7 @@ abstract class RoomAppTest : AppTest() {
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         fun index() = adapter.data.indexOfFirst { it is SearchPlayback && it.isShow == 0 && it.nickname == anchor }
         waitUntil("replays offered") { index() >= 0 }
-        tapRow(list, index(), R.id.linItem)
+        list.tapRow(index(), R.id.linItem)
         return entered()
     }
 

@@ -18,7 +18,6 @@ import com.pelrorex.qiushen.android.fragment.StatisticsFootballFragment
 import com.pelrorex.qiushen.android.home.homePage
 import com.pelrorex.qiushen.android.home.popup
 import com.pelrorex.qiushen.android.home.rows
-import com.pelrorex.qiushen.android.home.tapRow
 import com.pelrorex.qiushen.android.model.HomeLiveData
 import com.pelrorex.qiushen.android.utils.FloatVideoManager
 import org.junit.Assert.assertEquals

@@ -9,7 +9,6 @@ import com.pelrorex.qiushen.android.fragment.ScheduleFragment
 import com.pelrorex.qiushen.android.home.api
 import com.pelrorex.qiushen.android.home.homePage
 import com.pelrorex.qiushen.android.home.rows
-import com.pelrorex.qiushen.android.home.tapRow
 import com.pelrorex.qiushen.android.model.HomeTabModel
 import com.pelrorex.qiushen.android.model.ScheDuleData
 import com.pelrorex.qiushen.android.model.ScheduleDateModel

@@ -10,9 +10,7 @@ import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleSubsView
 import com.pelrorex.qiushen.android.home.api
 import com.pelrorex.qiushen.android.home.popup
 import com.pelrorex.qiushen.android.home.pull
-import com.pelrorex.qiushen.android.home.rowText
 import com.pelrorex.qiushen.android.home.rows
-import com.pelrorex.qiushen.android.home.tapRow
 import com.pelrorex.qiushen.android.home.target
 import com.pelrorex.qiushen.android.model.HomeTabModel
 import com.pelrorex.qiushen.android.model.ScheduleDateModel

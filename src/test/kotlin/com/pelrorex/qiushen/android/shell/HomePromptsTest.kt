@@ -51,7 +51,7 @@ class HomePromptsTest : AppTest() {
             startApp()
             var dialog = updateDialog()
             assertEquals("forced: no way around it", View.GONE, dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.cancel_button).visibility)
-            dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+            tap(dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button))
             started("download link") { it.action == Intent.ACTION_VIEW && it.dataString == server.url() + "/page/download" }
 
             leaveApp()
@@ -67,7 +67,7 @@ class HomePromptsTest : AppTest() {
 
     @Test
     fun advertisingShowsAtMostOncePerDay() {
-        waitForAd(startApp()).findViewById<View>(R.id.imgClose).performClick()
+        tap(waitForAd(startApp()).findViewById<View>(R.id.imgClose))
         leaveApp()
         val again = startApp()
         val home = again.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -86,7 +86,7 @@ class HomePromptsTest : AppTest() {
         ad.addProperty("jump_type", 2)
         ad.addProperty("jump_id", 1)
         val tab = startApp()
-        waitForAd(tab).findViewById<View>(R.id.img).performClick()
+        tap(waitForAd(tab).findViewById<View>(R.id.img))
         val room = started("room") { it.component?.className == DetailsActivity::class.java.name }
         assertEquals("1", room.getStringExtra("id"))
 
@@ -98,14 +98,14 @@ class HomePromptsTest : AppTest() {
             EventBus.getDefault().post(UpDataEvent(1))
             return waitForAd(tab)
         }
-        reloadWith(3).findViewById<View>(R.id.img).performClick()
+        tap(reloadWith(3).findViewById<View>(R.id.img))
         waitUntil("messages tab") { tab.findViewById<ViewPager>(R.id.mViewPager).currentItem == 2 }
 
-        reloadWith(5, url = "/page/promo").findViewById<View>(R.id.img).performClick()
+        tap(reloadWith(5, url = "/page/promo").findViewById<View>(R.id.img))
         val link = started("link") { it.action == Intent.ACTION_VIEW }
         assertEquals(server.url() + "/page/promo?sourceDomain=QS-Android&channelCode=official", link.dataString)
 
-        reloadWith(4, jumpId = 2).findViewById<View>(R.id.img).performClick()
+        tap(reloadWith(4, jumpId = 2).findViewById<View>(R.id.img))
         waitUntil("image preview") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.all(ImageView::class.java).isNotEmpty())
     }

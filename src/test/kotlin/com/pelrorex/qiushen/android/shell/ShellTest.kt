@@ -73,7 +73,7 @@ class ShellTest : AppTest() {
     fun tabsSwitchByTapAndByEvent() {
         val tab = startApp()
         val strip = tab.tabs().getChildAt(0) as ViewGroup
-        strip.getChildAt(2).performClick()
+        tap(strip.getChildAt(2))
         waitUntil("messages page") { tab.pager().currentItem == 2 }
         val pages = tab.supportFragmentManager.fragments
         val messages = pages.filterIsInstance<PrivateMessageWebViewFragment>().single()
@@ -140,7 +140,7 @@ class ShellTest : AppTest() {
         signIn()
         RxHttp.postForm("/api/logout").executeClass<JsonObject>(JsonObject::class.java)
         val tab = startApp()
-        ((tab.tabs().getChildAt(0) as ViewGroup).getChildAt(4)).performClick()
+        tap(((tab.tabs().getChildAt(0) as ViewGroup).getChildAt(4)))
         follow(LoginActivity::class.java)
         assertFalse("the stale login is dropped", AppState.isLoggedIn)
     }
@@ -151,9 +151,9 @@ class ShellTest : AppTest() {
         waitUntil("activity icon") { EasyFloatManager.floatIcon.drawable != null }
         waitUntil("game lobby icon") { GameLobbyEntry.entryImage.drawable != null }
         assertTrue(EasyFloatManager.floatIcon.isAttachedToWindow && GameLobbyEntry.entryImage.isAttachedToWindow)
-        EasyFloatManager.floatIcon.performClick()
+        tap(EasyFloatManager.floatIcon)
         started("activities") { it.component?.className == "com.pelrorex.qiushen.android.fragment.ActivityPageActivity" }
-        GameLobbyEntry.entryImage.performClick()
+        tap(GameLobbyEntry.entryImage)
         started("game lobby") { it.component?.className == "com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity" }
     }
 }
