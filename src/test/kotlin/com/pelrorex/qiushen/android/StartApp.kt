@@ -7,7 +7,6 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.pelrorex.qiushen.android.Activity.GuidePageActivity
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -27,8 +26,8 @@ class StartApp : AppTest() {
         for (n in 1..5) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
-            waitUntil("screen") { true }
+            val activity = open(type, intent)
+            waitUntil("screen laid out") { !activity.window.decorView.isLayoutRequested }
             val file = File(dir, "$n-${type.simpleName}.png")
             save(activity.window.decorView, file)
             println("screen $n: ${type.simpleName} -> $file")

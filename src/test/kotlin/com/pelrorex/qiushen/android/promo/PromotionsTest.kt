@@ -15,9 +15,12 @@ import com.pelrorex.qiushen.android.Activity.LoginActivity
 import com.pelrorex.qiushen.android.Activity.WebViewActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.View.xpopup.XpopuHomeAdvertisingView
+import com.pelrorex.qiushen.android.anchor.row
 import com.pelrorex.qiushen.android.fragment.ActivityPageActivity
 import com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity
 import com.pelrorex.qiushen.android.model.TaskCompleteListModel
+import com.pelrorex.qiushen.android.shell.all
 import com.pelrorex.qiushen.android.shell.installBrowser
 import com.pelrorex.qiushen.android.shell.started
 import com.pelrorex.qiushen.android.utils.AppUtils
@@ -34,16 +37,8 @@ import rxhttp.RxHttp
 
 class PromotionsTest : AppTest() {
 
-    /** Taps the item of a list that shows this title. */
-    private fun RecyclerView.tap(title: String) {
-        var item: View? = null
-        waitUntil("item $title") {
-            item = (0 until childCount).map { getChildAt(it) }
-                .firstOrNull { (it.findViewById<TextView?>(R.id.tvTitle) ?: it.findViewById<TextView?>(R.id.title))?.text == title }
-            item != null
-        }
-        tap(item!!.findViewById<View>(R.id.itemView))
-    }
+    /** Taps the item of a list that shows this title (in the view with this id), scrolling to it. */
+    private fun RecyclerView.tap(title: String, id: Int = R.id.tvTitle) = tap(row(this, id, title))
 
     private fun activities(): ActivityPageActivity {
         startApp()
@@ -95,7 +90,7 @@ class PromotionsTest : AppTest() {
         startApp()
         tap(GameLobbyEntry.entryImage)
         val lobby = follow(GameLobbyPageActivity::class.java)
-        lobby.findViewById<RecyclerView>(R.id.mRecyclerView).tap("篮球投篮王")
+        lobby.findViewById<RecyclerView>(R.id.mRecyclerView).tap("篮球投篮王", R.id.title)
         val game = follow(WebViewActivity::class.java)
         assertEquals(server.url() + "/page/game/2", shadowOf(game.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
     }
@@ -119,9 +114,9 @@ class PromotionsTest : AppTest() {
     private fun roomFromAd(): DetailsActivity {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val tab = startApp()
-        var ad: View? = null
-        waitUntil("advertising of a room") { ad = tab.window.decorView.findViewById(R.id.imgClose); ad != null }
-        tap((ad!!.parent as View).findViewById<View>(R.id.img))
+        var ad: XpopuHomeAdvertisingView? = null
+        waitUntil("advertising of a room") { ad = tab.window.decorView.all(XpopuHomeAdvertisingView::class.java).firstOrNull(); ad != null }
+        tap(ad!!.findViewById<View>(R.id.img))
         return follow(DetailsActivity::class.java)
     }
 
