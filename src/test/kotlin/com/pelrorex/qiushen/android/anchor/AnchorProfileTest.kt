@@ -6,8 +6,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -23,8 +25,11 @@ import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.model.AnchorDetailsInfoModel
 import com.pelrorex.qiushen.android.model.TiTokSubAnchorList
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
@@ -32,23 +37,49 @@ import java.net.URL
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnchorProfileTest : AppTest() {
 
+    private val profiles = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeProfiles() {
+        profiles.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
     /** From the main screen: search, the anchor ranking, then the anchor's row. */
     private fun openProfile(nickname: String): AnchorDetailsActivity {
-        startApp().findViewById<View>(R.id.imgMenu).performClick()
+        tap(startApp().findViewById<View>(R.id.imgMenu))
         val search = follow(SearchActivity::class.java)
-        search.findViewById<View>(R.id.itemMove).performClick()
+        search.tap(R.id.itemMove)
         val ranking = follow(RankingOfAnchorsActivity::class.java)
-        row(ranking.findViewById(R.id.mRecyclerView), R.id.tvName, nickname).findViewById<View>(R.id.relHead).performClick()
-        val profile = follow(AnchorDetailsActivity::class.java)
+        tap(row(ranking.findViewById(R.id.mRecyclerView), R.id.tvName, nickname).findViewById<View>(R.id.relHead))
+        val profile = showProfile(started(AnchorDetailsActivity::class.java))
         waitUntil("anchor") { profile.text(R.id.tvNickname) == nickname }
         return profile
     }
 
-    /** The list on the profile's tab at this index. */
+    /**
+     * Brings the profile up as a device does: its window shows and its first frame (where the pager
+     * makes its pages) comes before the anchor the profile asks for when it resumes. The profile
+     * hands that anchor to its pages at once, and a page the pager has not made yet fails then.
+     */
+    private fun showProfile(intent: Intent): AnchorDetailsActivity {
+        val controller = Robolectric.buildActivity(AnchorDetailsActivity::class.java, intent).also { profiles += it }
+        controller.create().start().postCreate(null).visible()
+        val pager = controller.get().findViewById<ViewPager>(R.id.viewPager)
+        waitUntil("pages made") { pager.childCount == pager.adapter!!.count }
+        return controller.resume().get()
+    }
+
+    /** The list on the profile's tab at this index, its title tapped. */
     private fun tab(profile: AnchorDetailsActivity, index: Int): RecyclerView {
         val pager = profile.findViewById<ViewPager>(R.id.viewPager)
-        pager.currentItem = index
-        return (pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(index).requireView().findViewById(R.id.mRecyclerView)
+        tap((profile.findViewById<ViewGroup>(R.id.tabLayout).getChildAt(0) as ViewGroup).getChildAt(index))
+        settle(pager)
+        var list: RecyclerView? = null
+        waitUntil("page $index") {
+            list = (pager.adapter as FragmentStatePagerAdapter).getItem(index).view?.findViewById(R.id.mRecyclerView)
+            pager.currentItem == index && list != null
+        }
+        return list!!
     }
 
     private fun anchor(id: Int) = ask<AnchorDetailsInfoModel>("/api/getAnchorInfo", "anchorId" to id).anchor
@@ -90,12 +121,12 @@ class AnchorProfileTest : AppTest() {
         signIn()
         val profile = openProfile("小球")
         val fans = anchor(1).subscribe
-        profile.findViewById<View>(R.id.tvAddfocus).performClick()
+        profile.tap(R.id.tvAddfocus)
         waitUntil("followed") { profile.text(R.id.tvSubTxt) == "已关注" }
         assertEquals((fans + 1).toString(), profile.text(R.id.tvSubScribe))
         assertEquals(listOf(1), ask<TiTokSubAnchorList>("/api/my/anchor/subAnchorList").list)
 
-        profile.findViewById<View>(R.id.tvAddfocus).performClick()
+        profile.tap(R.id.tvAddfocus)
         waitUntil("unfollowed") { profile.text(R.id.tvSubTxt) == "关注" }
         assertEquals(fans.toString(), profile.text(R.id.tvSubScribe))
         assertEquals(emptyList<Int>(), ask<TiTokSubAnchorList>("/api/my/anchor/subAnchorList").list)
@@ -106,24 +137,24 @@ class AnchorProfileTest : AppTest() {
         signIn()
         val previews = tab(openProfile("小球"), 0)
         fun reserved() = ask<JsonObject>("/api/my/subscription").getAsJsonArray("list").map { it.asJsonObject["id"].asInt }
-        row(previews, R.id.tvTags, "西甲国家德比").findViewById<View>(R.id.mButton).performClick()
+        tap(row(previews, R.id.tvTags, "西甲国家德比").findViewById<View>(R.id.mButton))
         waitUntil("reserved") { row(previews, R.id.tvTags, "西甲国家德比").text(R.id.mButton) == "已预约" && reserved() == listOf(4) }
 
-        row(previews, R.id.tvTags, "西甲国家德比").findViewById<View>(R.id.mButton).performClick()
+        tap(row(previews, R.id.tvTags, "西甲国家德比").findViewById<View>(R.id.mButton))
         waitUntil("dropped") { row(previews, R.id.tvTags, "西甲国家德比").text(R.id.mButton) == "预约" && reserved().isEmpty() }
     }
 
     @Test
     fun tabsAndAvatarOpenWhatTheyShow() {
         val profile = openProfile("小球")
-        row(tab(profile, 1), R.id.tvTitle, "利物浦2-2曼城 全场回放").findViewById<View>(R.id.linItem).performClick()
+        tap(row(tab(profile, 1), R.id.tvTitle, "利物浦2-2曼城 全场回放").findViewById<View>(R.id.linItem))
         started(DetailsActivity::class.java).let { assertEquals(2 to "2", it.getIntExtra("gameType", 0) to it.getStringExtra("id")) }
 
-        row(tab(profile, 2), R.id.tvTitle, "国家德比 主胜稳了").performClick()
+        tap(row(tab(profile, 2), R.id.tvTitle, "国家德比 主胜稳了"))
         assertEquals(1, started(SchemeListDetailsActivity::class.java).getIntExtra("id", 0))
 
         // The avatar of an anchor on air opens the game being shown, in place of the profile.
-        profile.findViewById<View>(R.id.ivHead).performClick()
+        profile.tap(R.id.ivHead)
         started(DetailsActivity::class.java).let { assertEquals(1 to "1", it.getIntExtra("gameType", 0) to it.getStringExtra("id")) }
         assertTrue(profile.isFinishing)
     }
@@ -131,10 +162,9 @@ class AnchorProfileTest : AppTest() {
     @Test
     fun guestsAreSentToLogInAndAMissingAnchorClosesTheProfile() {
         val profile = openProfile("小球")
-        profile.findViewById<View>(R.id.tvAddfocus).performClick()
+        profile.tap(R.id.tvAddfocus)
         started(LoginActivity::class.java)
-        val reserve = row(tab(profile, 0), R.id.tvTags, "西甲国家德比").findViewById<View>(R.id.mButton)
-        reserve.performClick()
+        tap(row(tab(profile, 0), R.id.tvTags, "西甲国家德比").findViewById<View>(R.id.mButton))
         started(LoginActivity::class.java)
         idle(500)
         assertEquals("关注" to "预约", profile.text(R.id.tvSubTxt) to row(tab(profile, 0), R.id.tvTags, "西甲国家德比").text(R.id.mButton))

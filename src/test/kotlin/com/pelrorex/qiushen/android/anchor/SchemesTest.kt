@@ -28,12 +28,19 @@ class SchemesTest : AppTest() {
     private fun recommended(): Pair<SlidingTabLayout, () -> RecyclerView> {
         val tabs = startApp()
         tabs.setTabCurrent(3)
+        waitUntil("Recommended tab") { tabs.supportFragmentManager.fragments.any { it is SchemeHomeFragment && it.view?.isShown == true } }
+        settle(tabs.findViewById(R.id.mViewPager))
         val home = tabs.supportFragmentManager.fragments.first { it is SchemeHomeFragment }.requireView()
         val strip = home.findViewById<SlidingTabLayout>(R.id.tabLayout)
         val pager = home.findViewById<ViewPager>(R.id.mViewPager)
         waitUntil("categories") { strip.tabCount > 0 }
         return strip to {
-            (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).requireView().findViewById(R.id.mRecyclerView)
+            var list: RecyclerView? = null
+            waitUntil("page ${pager.currentItem}") {
+                list = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).view?.findViewById(R.id.mRecyclerView)
+                list != null
+            }
+            list!!
         }
     }
 
@@ -41,7 +48,7 @@ class SchemesTest : AppTest() {
         val (_, list) = recommended()
         // (the empty view shows until the schemes come)
         waitUntil("schemes") { list().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.linItem) != null }
-        list().tap(0, R.id.linItem)
+        tapRow(list(), 0, R.id.linItem)
         val detail = follow(SchemeListDetailsActivity::class.java)
         waitUntil("scheme") { detail.text(R.id.tvName).isNotEmpty() }
         return detail
@@ -53,11 +60,12 @@ class SchemesTest : AppTest() {
         assertEquals(listOf("全部", "足球", "篮球"), (0 until strip.tabCount).map { strip.getTitleView(it).text.toString() })
         for (title in listOf("国家德比 主胜稳了", "凯尔特人让分看好", "利物浦vs曼城 大球")) row(list(), R.id.tvTitle, title)
 
-        (strip.getTitleView(2).parent as View).performClick()
+        tap(strip.getTitleView(2).parent as View)
+        settle(strip.parent.let { (it as View).findViewById(R.id.mViewPager) })
         waitUntil("basketball schemes") { list().texts(R.id.tvTitle) == listOf("凯尔特人让分看好") }
         assertEquals(listOf("篮球哥"), list().texts(R.id.tvName))
 
-        list().tap(0, R.id.linItem)
+        tapRow(list(), 0, R.id.linItem)
         val detail = follow(SchemeListDetailsActivity::class.java)
         waitUntil("scheme") { detail.text(R.id.tvTitle) == "凯尔特人让分看好" }
         assertEquals(listOf("篮球哥", "NBA", "篮球", "凯尔特人", "热火"),
@@ -72,11 +80,11 @@ class SchemesTest : AppTest() {
         val anchor = detail.anchor_id
         assertEquals("关注", detail.text(R.id.btAttentionText))
 
-        detail.findViewById<View>(R.id.btAttention).performClick()
+        detail.tap(R.id.btAttention)
         waitUntil("followed") { detail.text(R.id.btAttentionText) == "已关注" }
         assertEquals(listOf(anchor), ask<TiTokSubAnchorList>("/api/my/anchor/subAnchorList").list)
 
-        detail.findViewById<View>(R.id.btAttention).performClick()
+        detail.tap(R.id.btAttention)
         waitUntil("unfollowed") { detail.text(R.id.btAttentionText) == "关注" }
         assertEquals(emptyList<Int>(), ask<TiTokSubAnchorList>("/api/my/anchor/subAnchorList").list)
     }
@@ -89,7 +97,7 @@ class SchemesTest : AppTest() {
         val detail = openScheme()
         AppManager.getInstance().networkErrorShown = false
         AppState.isLoginRedirecting = false
-        detail.findViewById<View>(R.id.btAttention).performClick()
+        detail.tap(R.id.btAttention)
         started(LoginActivity::class.java)
         assertEquals("关注", detail.text(R.id.btAttentionText))
 

@@ -1,9 +1,12 @@
 package com.pelrorex.qiushen.android.anchor
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.pelrorex.qiushen.android.AppTest
 import rxhttp.RxHttp
 
@@ -16,9 +19,15 @@ fun Activity.text(id: Int): String = window.decorView.text(id)
 fun RecyclerView.texts(id: Int): List<String> =
     (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
-/** Taps the view with this id in the list's row at the adapter position. */
-fun RecyclerView.tap(position: Int, id: Int) {
-    findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+/** Taps, as a user does, the view with this id in the list's row at the adapter position (the row itself when it has the id). */
+fun AppTest.tapRow(list: RecyclerView, position: Int, id: Int) {
+    var row: View? = null
+    waitUntil("row $position") {
+        row = list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { !list.isLayoutRequested }
+        if (row == null && list.adapter!!.itemCount > position) list.scrollToPosition(position)
+        row != null
+    }
+    tap(row!!.let { if (it.id == id) it else it.findViewById(id) })
 }
 
 /** Runs the app's main looper for this long (the network answers meanwhile). */
@@ -51,4 +60,18 @@ fun AppTest.row(list: RecyclerView, id: Int, text: String): View {
         found != null
     }
     return found!!
+}
+
+/**
+ * Waits for the pager to come to rest on its current page. A pager scrolls to a page it was sent to
+ * as its window is drawn, and the test's frames lay out but draw nothing, so each wait draws the
+ * window as the screen would.
+ */
+fun AppTest.settle(pager: ViewPager) {
+    val window = pager.rootView
+    val screen = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+    waitUntil("page ${pager.currentItem} in place") {
+        window.draw(Canvas(screen))
+        !pager.isLayoutRequested && pager.scrollX == pager.currentItem * (pager.width + pager.pageMargin)
+    }
 }

@@ -3,6 +3,7 @@ package com.pelrorex.qiushen.android.video
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,6 +27,7 @@ import com.pelrorex.qiushen.android.View.video.cache.PreloadManager
 import com.pelrorex.qiushen.android.View.xpopup.XpopuShareView
 import com.pelrorex.qiushen.android.anchor.ask
 import com.pelrorex.qiushen.android.anchor.row
+import com.pelrorex.qiushen.android.anchor.settle
 import com.pelrorex.qiushen.android.anchor.started
 import com.pelrorex.qiushen.android.anchor.text
 import com.pelrorex.qiushen.android.fragment.AngelBallReviewFragment
@@ -34,12 +36,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import xyz.doikki.videoplayer.player.VideoView
 import java.io.File
+import java.time.Duration
 
 /**
  * Nothing in the app opens the short-video grid (TabActivity's ballReviewFragment is never made),
@@ -65,38 +69,51 @@ class ShortVideoTest : AppTest() {
         val pager = host.findViewById<ViewPager>(R.id.mViewPager)
         waitUntil("categories") { strip.tabCount > 0 }
         return strip to {
-            (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).requireView().findViewById(R.id.mRecyclerView)
+            var list: RecyclerView? = null
+            waitUntil("page ${pager.currentItem}") {
+                list = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).view?.findViewById(R.id.mRecyclerView)
+                list != null
+            }
+            list!!
         }
     }
 
     /** The player, opened by tapping the video in the sport's grid. */
     private fun play(type: Int, title: String): TikTokActivity {
-        row(grid(type).second(), R.id.tvTitle, title).performClick()
+        tap(row(grid(type).second(), R.id.tvTitle, title))
         val player = open(TikTokActivity::class.java, started(TikTokActivity::class.java))
         waitUntil("playing") { video(player)?.currentPlayState == VideoView.STATE_PLAYING }
         return player
     }
 
-    /** The page of the player that shows now. */
+    /** The page of the player that shows now, once the pager has laid it out. */
     private fun page(player: TikTokActivity): View {
         val pager = player.findViewById<ViewPager2>(R.id.vp2)
-        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        var page: View? = null
+        waitUntil("page ${pager.currentItem}") {
+            page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            page != null
+        }
+        return page!!
     }
 
     private fun video(player: TikTokActivity) = page(player).findViewById<FrameLayout>(R.id.container).getChildAt(0) as? VideoView
 
+    /** Swipes the player up as a finger does: the pager laid out and at rest, a drag of 60% of its height over 100 ms. */
     private fun swipeUp(player: TikTokActivity) {
         val pager = player.findViewById<ViewPager2>(R.id.vp2)
-        pager.beginFakeDrag()
-        pager.fakeDragBy(-pager.height * 0.6f)
+        waitUntil("player at rest") { pager.height > 0 && !pager.isLayoutRequested && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        assertTrue(pager.beginFakeDrag())
+        repeat(6) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            pager.fakeDragBy(-pager.height * 0.1f)
+        }
         pager.endFakeDrag()
     }
 
     private fun video(id: Int) = ask<JsonObject>("/api/angel/list").getAsJsonArray("list").map { it.asJsonObject }.first { it["id"].asInt == id }
 
-    private fun tap(player: TikTokActivity, id: Int) {
-        page(player).findViewById<View>(id).performClick()
-    }
+    private fun tap(player: TikTokActivity, id: Int) = tap(page(player).findViewById<View>(id))
 
     @Test
     fun gridShowsTheVideosOfEachCategoryAndOpensThePlayer() {
@@ -106,11 +123,13 @@ class ShortVideoTest : AppTest() {
         row(list(), R.id.tvTitle, "曼城三球取胜集锦")
         row((list().parent.parent as View).findViewById(R.id.headRecyclerView), R.id.tvTitle, "利物浦扳平瞬间")
 
-        (strip.getTitleView(2).parent as View).performClick()
+        tap(strip.getTitleView(2).parent as View)
+        settle((strip.parent as View).findViewById(R.id.mViewPager))
         waitUntil("empty category") { (list().parent.parent as View).findViewById<View>(R.id.relNoDataRoot).isShown }
 
-        (strip.getTitleView(0).parent as View).performClick()
-        row(list(), R.id.tvTitle, "曼城三球取胜集锦").performClick()
+        tap(strip.getTitleView(0).parent as View)
+        settle((strip.parent as View).findViewById(R.id.mViewPager))
+        tap(row(list(), R.id.tvTitle, "曼城三球取胜集锦"))
         val player = open(TikTokActivity::class.java, started(TikTokActivity::class.java))
         waitUntil("second video") { player.findViewById<ViewPager2>(R.id.vp2).currentItem == 1 }
         val (_, month, day) = video(2)["match_date"].asString.split("-")
@@ -180,7 +199,7 @@ class ShortVideoTest : AppTest() {
         waitUntil("share popup") { share = (0 until decor.childCount).map(decor::getChildAt).firstOrNull { it is XpopuShareView }; share != null }
         val link = video(4)["share_url"].asString
         assertEquals(link, share!!.text(R.id.tvUrl))
-        share!!.findViewById<View>(R.id.tvSave).performClick()
+        tap(share!!.findViewById<View>(R.id.tvSave))
         assertEquals(link, (player.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         assertEquals("已复制到剪切板", ShadowToast.getLatestToast().view!!.text(android.R.id.message))
     }
