@@ -48,7 +48,7 @@ class SchemesTest : AppTest() {
         val (_, list) = recommended()
         // (the empty view shows until the schemes come)
         waitUntil("schemes") { list().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.linItem) != null }
-        tapRow(list(), 0, R.id.linItem)
+        list().tapRow(0, R.id.linItem)
         val detail = follow(SchemeListDetailsActivity::class.java)
         waitUntil("scheme") { detail.text(R.id.tvName).isNotEmpty() }
         return detail
@@ -65,7 +65,7 @@ class SchemesTest : AppTest() {
         waitUntil("basketball schemes") { list().texts(R.id.tvTitle) == listOf("凯尔特人让分看好") }
         assertEquals(listOf("篮球哥"), list().texts(R.id.tvName))
 
-        tapRow(list(), 0, R.id.linItem)
+        list().tapRow(0, R.id.linItem)
         val detail = follow(SchemeListDetailsActivity::class.java)
         waitUntil("scheme") { detail.text(R.id.tvTitle) == "凯尔特人让分看好" }
         assertEquals(listOf("篮球哥", "NBA", "篮球", "凯尔特人", "热火"),

@@ -19,17 +19,6 @@ fun Activity.text(id: Int): String = window.decorView.text(id)
 fun RecyclerView.texts(id: Int): List<String> =
     (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
-/** Taps, as a user does, the view with this id in the list's row at the adapter position (the row itself when it has the id). */
-fun AppTest.tapRow(list: RecyclerView, position: Int, id: Int) {
-    var row: View? = null
-    waitUntil("row $position") {
-        row = list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { !list.isLayoutRequested }
-        if (row == null && list.adapter!!.itemCount > position) list.scrollToPosition(position)
-        row != null
-    }
-    tap(row!!.let { if (it.id == id) it else it.findViewById(id) })
-}
-
 /** Runs the app's main looper for this long (the network answers meanwhile). */
 fun AppTest.idle(millis: Long) {
     val end = System.currentTimeMillis() + millis

@@ -1,9 +1,7 @@
 package com.pelrorex.qiushen.android.schedule
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
@@ -36,33 +34,14 @@ abstract class ScheduleScreens : AppTest() {
     }
 
     fun list(id: Int) = page.findViewById<RecyclerView>(id)
-
-    /** The row of item index (below the adapter's header rows) of the list, scrolled to and laid out as it shows now. */
-    fun rowOf(list: RecyclerView, index: Int): View {
-        val position = (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount + index
-        var row: View? = null
-        waitUntil("row $index") {
-            row = list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() }
-            if (row == null) list.scrollToPosition(position)
-            row != null
-        }
-        return row!!
-    }
-
-    /** Taps the view with this id in the row of item index (the row itself when it has the id). */
-    fun tapRow(list: RecyclerView, index: Int, id: Int) = tap(rowOf(list, index).let { if (it.id == id) it else it.findViewById(id) })
-
-    /** The text of the view with this id in the row of item index. */
-    fun rowText(list: RecyclerView, index: Int, id: Int): String = rowOf(list, index).findViewById<TextView>(id).text.toString()
-
     fun matches() = list(R.id.gameRecyclerView).rows().map { it as ScheDuleData }
 
     /** Picks the category and the day a match (by home team) starts on, as the server tells, and waits for it listed. */
     fun show(category: Int, home: String): Int {
-        tapRow(list(R.id.tabRecyclerView), category, R.id.schedule_top_item)
+        list(R.id.tabRecyclerView).tapRow(category, R.id.schedule_top_item)
         waitUntil("category chosen") { (list(R.id.tabRecyclerView).rows()[category] as HomeTabModel).isIclick }
         val day = listedOn(home)
-        tapRow(list(R.id.TimeRecyclerView), list(R.id.TimeRecyclerView).rows().indexOfFirst { day((it as ScheduleDateModel).time.toLong()) == day }, R.id.schedule_date_item)
+        list(R.id.TimeRecyclerView).tapRow(list(R.id.TimeRecyclerView).rows().indexOfFirst { day((it as ScheduleDateModel).time.toLong()) == day }, R.id.schedule_date_item)
         waitUntil("$home listed") { matches().any { it.home_team == home } }
         return matches().indexOfFirst { it.home_team == home }
     }

@@ -32,7 +32,7 @@ class ScheduleTest : ScheduleScreens() {
 
         val row = show(1, "凯尔特人")
         assertEquals(listOf("凯尔特人" to 2), matches().map { it.home_team to it.matchState })
-        assertEquals(tab.getString(R.string.noSubs), rowText(list(R.id.gameRecyclerView), row, R.id.tvSubs_basket))
+        assertEquals(tab.getString(R.string.noSubs), list(R.id.gameRecyclerView).rowText(row, R.id.tvSubs_basket))
 
         page.findViewById<SwipeRefreshLayout>(R.id.schedule_refreshLayout).pull()
         waitUntil("today again") { (list(R.id.TimeRecyclerView).rows()[0] as ScheduleDateModel).isSelected }
@@ -44,11 +44,11 @@ class ScheduleTest : ScheduleScreens() {
     fun aLiveMatchIsJoinedThroughItsOnlyRoomOrTheRoomChosen() {
         openSchedule()
         var row = show(1, "湖人")
-        tapRow(list(R.id.gameRecyclerView), row, R.id.linRootView)
+        list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
         waitUntil("its only room") { nextStarted()?.also { assertEquals(listOf("DetailsActivity", 1, 1, "3"), it.target("gameType", "matchState", "id")) } != null }
 
         row = show(0, "曼城")
-        tapRow(list(R.id.gameRecyclerView), row, R.id.linRootView)
+        list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
         waitUntil("join popup") { tab.popup<XpopuScheduleJoinView>() != null }
         var join = tab.popup<XpopuScheduleJoinView>()!!
         assertEquals(2, join.findViewById<RecyclerView>(R.id.mRecyclerView).rows().size)
@@ -56,10 +56,10 @@ class ScheduleTest : ScheduleScreens() {
         tap(join.findViewById<View>(R.id.tvSave))
         waitUntil("closed") { tab.popup<XpopuScheduleJoinView>() == null }
 
-        tapRow(list(R.id.gameRecyclerView), row, R.id.linRootView)
+        list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
         waitUntil("join popup") { tab.popup<XpopuScheduleJoinView>() != null }
         join = tab.popup<XpopuScheduleJoinView>()!!
-        tapRow(join.findViewById(R.id.mRecyclerView), 1, R.id.itemView)
+        join.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(1, R.id.itemView)
         tap(join.findViewById<View>(R.id.tvSave))
         waitUntil("chosen room") { nextStarted()?.also { assertEquals(listOf("DetailsActivity", 1, 1, "2"), it.target("gameType", "matchState", "id")) } != null }
     }
@@ -68,24 +68,24 @@ class ScheduleTest : ScheduleScreens() {
     fun reservingAndCollectingAMatchNeedLoginThenSaveTheAnchorsChosen() {
         openSchedule()
         val row = show(0, "皇马")
-        tapRow(list(R.id.gameRecyclerView), row, R.id.viewCollect)
+        list(R.id.gameRecyclerView).tapRow(row, R.id.viewCollect)
         waitUntil("login") { nextStarted()?.also { assertEquals("LoginActivity", it.target()[0]) } != null }
-        tapRow(list(R.id.gameRecyclerView), row, R.id.linRootView)
+        list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
         waitUntil("login") { nextStarted()?.also { assertEquals("LoginActivity", it.target()[0]) } != null }
 
         signIn()
-        tapRow(list(R.id.gameRecyclerView), row, R.id.tvSubs)
+        list(R.id.gameRecyclerView).tapRow(row, R.id.tvSubs)
         waitUntil("reserve popup") { tab.popup<XpopuScheduleSubsView>() != null }
         val subs = tab.popup<XpopuScheduleSubsView>()!!
-        tapRow(subs.findViewById(R.id.mRecyclerView), 0, R.id.itemView)
+        subs.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(0, R.id.itemView)
         tap(subs.findViewById<View>(R.id.tvSave))
-        waitUntil("reserved") { rowText(list(R.id.gameRecyclerView), row, R.id.tvSubs) == tab.getString(R.string.yiyuyue) }
+        waitUntil("reserved") { list(R.id.gameRecyclerView).rowText(row, R.id.tvSubs) == tab.getString(R.string.yiyuyue) }
         waitUntil("saved") { api("/api/my/subscription").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(4) }
 
-        tapRow(list(R.id.gameRecyclerView), row, R.id.viewCollect)
+        list(R.id.gameRecyclerView).tapRow(row, R.id.viewCollect)
         waitUntil("collect popup") { tab.popup<XpopuScheduleCollectView>() != null }
         val collect = tab.popup<XpopuScheduleCollectView>()!!
-        tapRow(collect.findViewById(R.id.mRecyclerView), 0, R.id.itemView)
+        collect.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(0, R.id.itemView)
         tap(collect.findViewById<View>(R.id.tvSave))
         waitUntil("collected") { api("/api/my/collectList").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(4) }
         assertEquals(1, matches()[row].anchorList[0].isCollect)
