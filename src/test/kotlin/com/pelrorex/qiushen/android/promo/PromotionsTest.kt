@@ -63,8 +63,10 @@ class PromotionsTest : AppTest() {
         list.tap("竞猜冠军")
         waitUntil("image preview") { ShadowDialog.getLatestDialog()?.isShowing == true }
 
-        val tasks = RxHttp.get("/api/my/getTaskCompleteList").executeClass<TaskCompleteListModel>(TaskCompleteListModel::class.java)
-        assertEquals("viewing an activity completes its task", true, tasks.list!!.single { it.task_id == 3 }.is_complete)
+        waitUntil("viewing an activity completes its task") {
+            RxHttp.get("/api/my/getTaskCompleteList").executeClass<TaskCompleteListModel>(TaskCompleteListModel::class.java)
+                .list!!.single { it.task_id == 3 }.is_complete
+        }
     }
 
     @Test
