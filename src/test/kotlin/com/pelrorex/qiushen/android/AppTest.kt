@@ -2,6 +2,8 @@ package com.pelrorex.qiushen.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -56,7 +58,8 @@ abstract class AppTest {
         }
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
+    /** The activities the test brought up, closed after it. */
+    val opened = mutableListOf<ActivityController<*>>()
 
     /**
      * Statics outlive a test: the flags an earlier test's login redirect or network error left set.
@@ -87,13 +90,18 @@ abstract class AppTest {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
-
-    /** Runs the main looper, moving its clock on, until the condition holds (30 s at most). */
+    /**
+     * Runs the main looper, moving its clock on, until the condition holds (30 s at most). Each
+     * step draws the open screens, as a device's frames do: the frames here lay out but draw
+     * nothing, and a ViewPager moves to its page only while it is drawn.
+     */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            opened.map { it.get().window.decorView }.filter { it.isAttachedToWindow && it.width > 0 && it.height > 0 }
+                .forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             Thread.sleep(20)
         }
     }

@@ -25,24 +25,15 @@ import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.model.AnchorDetailsInfoModel
 import com.pelrorex.qiushen.android.model.TiTokSubAnchorList
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnchorProfileTest : AppTest() {
-
-    private val profiles = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun closeProfiles() {
-        profiles.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
 
     /** From the main screen: search, the anchor ranking, then the anchor's row. */
     private fun openProfile(nickname: String): AnchorDetailsActivity {
@@ -62,7 +53,7 @@ class AnchorProfileTest : AppTest() {
      * hands that anchor to its pages at once, and a page the pager has not made yet fails then.
      */
     private fun showProfile(intent: Intent): AnchorDetailsActivity {
-        val controller = Robolectric.buildActivity(AnchorDetailsActivity::class.java, intent).also { profiles += it }
+        val controller = Robolectric.buildActivity(AnchorDetailsActivity::class.java, intent).also { opened += it }
         controller.create().start().postCreate(null).visible()
         val pager = controller.get().findViewById<ViewPager>(R.id.viewPager)
         waitUntil("pages made") { pager.childCount == pager.adapter!!.count }

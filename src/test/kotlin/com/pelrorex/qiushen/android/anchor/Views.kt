@@ -1,8 +1,6 @@
 package com.pelrorex.qiushen.android.anchor
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -51,16 +49,6 @@ fun AppTest.row(list: RecyclerView, id: Int, text: String): View {
     return found!!
 }
 
-/**
- * Waits for the pager to come to rest on its current page. A pager scrolls to a page it was sent to
- * as its window is drawn, and the test's frames lay out but draw nothing, so each wait draws the
- * window as the screen would.
- */
-fun AppTest.settle(pager: ViewPager) {
-    val window = pager.rootView
-    val screen = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-    waitUntil("page ${pager.currentItem} in place") {
-        window.draw(Canvas(screen))
-        !pager.isLayoutRequested && pager.scrollX == pager.currentItem * (pager.width + pager.pageMargin)
-    }
-}
+/** Waits for the pager to come to rest on its current page (it slides there as the waits draw the window). */
+fun AppTest.settle(pager: ViewPager) =
+    waitUntil("page ${pager.currentItem} in place") { !pager.isLayoutRequested && pager.scrollX == pager.currentItem * (pager.width + pager.pageMargin) }

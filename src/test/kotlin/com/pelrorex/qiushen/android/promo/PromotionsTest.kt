@@ -65,7 +65,7 @@ class PromotionsTest : AppTest() {
 
         waitUntil("viewing an activity completes its task") {
             RxHttp.get("/api/my/getTaskCompleteList").executeClass<TaskCompleteListModel>(TaskCompleteListModel::class.java)
-                .list!!.single { it.task_id == 3 }.is_complete
+                .list!!.single { it.task_id == 3 }.is_complete == true
         }
     }
 
