@@ -45,16 +45,14 @@ class AccountSecurityTest : AppTest() {
     fun changePasswordRules() {
         security().tap(R.id.linPassword)
         val page = follow(ChangePawActivity::class.java)
-        page.save("", "abc12345")
-        assertEquals(page.getString(R.string.input_old_psw), toast())
-        page.save("12345", "abc12345")
-        assertEquals(page.getString(R.string.psw_length), toast())
-        page.save("123456", "")
-        assertEquals(page.getString(R.string.input_new_psw), toast())
-        page.save("123456", "123456")
-        assertEquals(page.getString(R.string.same_psw), toast())
+        val refusals = listOf(Triple("", "abc12345", R.string.input_old_psw), Triple("12345", "abc12345", R.string.psw_length),
+            Triple("123456", "", R.string.input_new_psw), Triple("123456", "123456", R.string.same_psw))
+        for ((old, new, refusal) in refusals) {
+            page.save(old, new)
+            waitUntil(page.getString(refusal)) { toast() == page.getString(refusal) }
+        }
         page.save("123456", "abc12345", "abc12346")
-        assertEquals(page.getString(R.string.psw_not_same), toast())
+        waitUntil("passwords differ") { toast() == page.getString(R.string.psw_not_same) }
         page.save("654321", "abc12345")
         waitUntil("server refusal") { toast() == "原密码错误" }
         assertFalse(page.isFinishing)

@@ -28,7 +28,7 @@ class ChangePhoneTest : AppTest() {
         page.type(R.id.retrieve_img_code, page.captcha())
         page.type(R.id.retrieve_mobile, "2345")
         page.tap(R.id.retrieve_get_code)
-        assertEquals(page.getString(R.string.mobile_error), toast())
+        waitUntil("invalid phone refused") { toast() == page.getString(R.string.mobile_error) }
         page.type(R.id.retrieve_mobile, "13800138000")
         page.tap(R.id.retrieve_get_code)
         waitUntil("used phone refused") { toast() == "该手机号已注册" }

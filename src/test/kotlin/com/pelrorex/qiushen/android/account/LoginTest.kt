@@ -31,7 +31,8 @@ class LoginTest : AppTest() {
         tabs.tap(R.id.user_name)
         val login = follow(LoginActivity::class.java)
         login.fill("13800138000", "123456")
-        login.findViewById<CheckBox>(R.id.loginCheckbox).isChecked = true
+        login.tap(R.id.loginCheckbox)
+        assertTrue(login.findViewById<CheckBox>(R.id.loginCheckbox).isChecked)
         login.tap(R.id.loginBtn)
         waitUntil("login done") { login.isFinishing }
 
@@ -53,6 +54,7 @@ class LoginTest : AppTest() {
         // its confirm ticks the box.
         login.fill("13800138000", "123456")
         login.tap(R.id.loginBtn)
+        waitUntil("agreement popup") { login.findViewById<TextView>(R.id.xpopup_login_agree)?.isShown == true }
         val agree = login.findViewById<TextView>(R.id.xpopup_login_agree)
         val text = agree.text as Spanned
         for ((link, type) in text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy(text::getSpanStart).zip(listOf(2, 3))) {
@@ -64,10 +66,10 @@ class LoginTest : AppTest() {
 
         login.fill("", "123456")
         login.tap(R.id.loginBtn)
-        assertEquals(login.getString(R.string.mobile_hint), toast())
+        waitUntil("no phone refused") { toast() == login.getString(R.string.mobile_hint) }
         login.fill("12345", "123456")
         login.tap(R.id.loginBtn)
-        assertEquals(login.getString(R.string.mobile_error), toast())
+        waitUntil("invalid phone refused") { toast() == login.getString(R.string.mobile_error) }
 
         login.fill("13800138000", "wrong-password")
         login.tap(R.id.loginBtn)

@@ -24,10 +24,11 @@ class LogoutTest : AppTest() {
         tabs.tap(R.id.my_setting)
         val settings = follow(SettingActivity::class.java)
         settings.tap(R.id.btnWithText)
+        waitUntil("question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         // The dialog's buttons are crossed: the one labelled OK is its cancel button.
         val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
         assertEquals(settings.getString(R.string.OK), dialog.cancelText)
-        dialog.getButton(SweetAlertDialog.BUTTON_CANCEL).performClick()
+        tap(dialog.getButton(SweetAlertDialog.BUTTON_CANCEL))
         waitUntil("logged out") { settings.isFinishing }
 
         assertFalse(AppState.isLoggedIn)

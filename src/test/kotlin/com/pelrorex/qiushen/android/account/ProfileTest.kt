@@ -1,5 +1,6 @@
 package com.pelrorex.qiushen.android.account
 
+import android.view.View
 import com.dd.CircularProgressButton
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -29,7 +30,7 @@ class ProfileTest : AppTest() {
     fun avatarPickedCompressedAndUploaded() {
         val profile = profile()
         profile.tap(R.id.avatar_line)
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, nextStarted()?.component?.className)
+        waitUntil("picture picker") { nextStarted()?.component?.className == PictureSelectorSupporterActivity::class.java.name }
 
         // What the picker does once the user has chosen a picture: its compress engine, then the
         // result listener the app handed it.
@@ -49,6 +50,7 @@ class ProfileTest : AppTest() {
     fun sexNicknameAndSignatureEdited() {
         val profile = profile()
         profile.tap(R.id.lineSex)
+        waitUntil("sex popup") { profile.findViewById<View>(R.id.tv2) != null }
         profile.tap(R.id.tv2)
         waitUntil("sex saved") { profile.text(R.id.tvSex) == profile.getString(R.string.woman) }
 
@@ -81,7 +83,7 @@ class ProfileTest : AppTest() {
         val page = follow(NicknameUpdateActivity::class.java)
         page.type(R.id.nickname_edit_update, "   ")
         page.tap(R.id.update_btn)
-        assertEquals(page.getString(R.string.nameNoEmpty), toast())
+        waitUntil("empty nickname refused") { toast() == page.getString(R.string.nameNoEmpty) }
 
         page.type(R.id.nickname_edit_update, "一二三四五六七八九十一二三")
         page.tap(R.id.update_btn)

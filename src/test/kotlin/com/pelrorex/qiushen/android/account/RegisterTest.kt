@@ -67,7 +67,7 @@ class RegisterTest : AppTest() {
         val page = open(R.id.register)
         page.type(R.id.retrieve_mobile, "13900002222")
         page.tap(R.id.retrieve_get_code)
-        assertEquals(page.getString(R.string.input_img_code), toast())
+        waitUntil("no captcha refused") { toast() == page.getString(R.string.input_img_code) }
 
         // A wrong captcha is refused by the server and a new captcha is loaded.
         val first = page.captcha()
@@ -79,7 +79,7 @@ class RegisterTest : AppTest() {
         val code = page.smsCode("13900002222")
         page.type(R.id.nickname, "另一位")
         page.submit(code, "secret99", "secret98")
-        assertEquals("密码不一致", toast())
+        waitUntil("passwords differ") { toast() == "密码不一致" }
         page.submit(if (code == "000000") "111111" else "000000", "secret99")
         waitUntil("SMS code refused") { toast() == "短信验证码错误" }
         assertFalse(page.isFinishing)

@@ -2,9 +2,13 @@ package com.pelrorex.qiushen.android.account
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.CommonTabLayout
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
+import com.pelrorex.qiushen.android.R
 import org.robolectric.shadows.ShadowToast
 
 // Small helpers of the account and Me tests: a user's taps and typing, and what the user sees.
@@ -15,12 +19,29 @@ fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-/** The app from its start to the Me tab. */
+/**
+ * The app from its start to the Me tab, by a tap on the tab bar's last tab. Robolectric draws no
+ * frames, so the wait does the drawing's part of the pager's slide (computeScroll).
+ */
 fun AppTest.meTab(): TabActivity = startApp().apply {
-    setTabCurrent(4)
-    waitUntil("Me tab") { findViewById<View>(com.pelrorex.qiushen.android.R.id.user_name)?.isShown == true }
+    val tabBar = findViewById<CommonTabLayout>(R.id.mTab).getChildAt(0) as ViewGroup
+    tap(tabBar.getChildAt(4))
+    val pager = findViewById<ViewPager>(R.id.mViewPager)
+    waitUntil("Me tab") {
+        pager.computeScroll()
+        pager.currentItem == 4 && pager.scrollX == 4 * pager.width && findViewById<View>(R.id.user_name)?.isShown == true
+    }
 }
 
 /** The popup of this type showing over the activity, or null. */
 inline fun <reified T : View> Activity.popup(): T? =
     (window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()
+
+/**
+ * Waits until the screen has handled the user's taps: its click listener answers the last tap of a
+ * burst 300 ms later, so a tap that changes nothing is only known to be handled then.
+ */
+fun AppTest.tapsHandled(page: com.pelrorex.qiushen.android.Base.BaseActivity) {
+    val answers = org.robolectric.util.ReflectionHelpers.getField<android.os.Handler>(page.myClickListener, "handler")
+    waitUntil("taps handled") { !answers.hasMessages(0) }
+}

@@ -35,10 +35,10 @@ class FeedbackTest : AppTest() {
     fun emptyOrTooLongFeedbackIsRefused() {
         val page = feedback()
         page.tap(R.id.mCircularProgressButton)
-        assertEquals(page.getString(R.string.contentNoempty), (ShadowDialog.getLatestDialog() as SweetAlertDialog).contentText)
+        waitUntil("empty refused") { (ShadowDialog.getLatestDialog() as SweetAlertDialog?)?.contentText == page.getString(R.string.contentNoempty) }
         page.type(R.id.mEditText, "长".repeat(201))
         page.tap(R.id.mCircularProgressButton)
-        assertEquals(page.getString(R.string.wordLimit), (ShadowDialog.getLatestDialog() as SweetAlertDialog).contentText)
+        waitUntil("too long refused") { (ShadowDialog.getLatestDialog() as SweetAlertDialog).contentText == page.getString(R.string.wordLimit) }
         assertEquals(0, page.findViewById<CircularProgressButton>(R.id.mCircularProgressButton).progress)
         assertFalse(page.isFinishing)
     }

@@ -1,5 +1,6 @@
 package com.pelrorex.qiushen.android.me
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -31,9 +32,17 @@ class MyListsTest : AppTest() {
         RxHttp.postBody(path).setBody(body.toRequestBody()).executeClass(type)
 
     /** Confirms the app's SweetAlert question; its buttons are crossed, the action sits on "cancel". */
-    private fun confirm() = (ShadowDialog.getLatestDialog() as SweetAlertDialog).getButton(SweetAlertDialog.BUTTON_CANCEL).performClick()
+    private fun confirm() {
+        waitUntil("question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap((ShadowDialog.getLatestDialog() as SweetAlertDialog).getButton(SweetAlertDialog.BUTTON_CANCEL))
+    }
 
-    private fun RecyclerView.row(i: Int, id: Int): View = getChildAt(i).findViewById(id)
+    /** The view of the list's row at this position, once the list has laid the row out. */
+    private fun RecyclerView.row(i: Int, id: Int): View {
+        var view: View? = null
+        waitUntil("row $i") { view = findViewHolderForAdapterPosition(i)?.itemView?.findViewById(id); view != null }
+        return view!!
+    }
 
     @Test
     fun followedAnchorsWithTheirLiveRoomsAndReplays() {
@@ -55,8 +64,12 @@ class MyListsTest : AppTest() {
         waitUntil("live room") { adapter.data.firstOrNull()?.gameType == 1 }
         assertEquals(true, adapter.data.any { it.gameType == 2 })
 
+        // The anchor's page is asked for (the anchor tests open it).
         tap(head.row(0, R.id.itemView))
-        assertEquals(1, follow(AnchorDetailsActivity::class.java).intent.getIntExtra("anchorId", 0))
+        var anchorPage: Intent? = null
+        waitUntil("anchor page") { anchorPage = nextStarted(); anchorPage != null }
+        assertEquals(AnchorDetailsActivity::class.java.name, anchorPage!!.component?.className)
+        assertEquals(1, anchorPage!!.getIntExtra("anchorId", 0))
     }
 
     @Test

@@ -43,7 +43,7 @@ class SettingsTest : AppTest() {
         for ((row, words) in pages) {
             settings.tap(row)
             val page = follow(AgreementActivity::class.java)
-            assertTrue(page.text(R.id.tvContext).contains(words))
+            waitUntil(words) { page.text(R.id.tvContext).contains(words) }
         }
     }
 
@@ -51,9 +51,9 @@ class SettingsTest : AppTest() {
     fun floatingWindowSwitchAsksForTheOverlayPermission() {
         val settings = settings()
         val switch = settings.findViewById<SwitchMaterial>(R.id.mSwitch)
-        switch.isChecked = true
+        tap(switch)
         assertFalse(switch.isChecked)
-        dialog().getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick()
+        tap(dialog().getButton(SweetAlertDialog.BUTTON_CONFIRM))
         val ask = shadowOf(settings).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.intent.action)
 
@@ -61,7 +61,8 @@ class SettingsTest : AppTest() {
         shadowOf(settings).receiveResult(ask.intent, Activity.RESULT_OK, Intent())
         assertTrue(switch.isChecked)
         assertTrue(SpUtils.getBoolean2(AdPrefKeys.openFloatingWindowKey, false))
-        switch.isChecked = false
+        tap(switch)
+        assertFalse(switch.isChecked)
         assertFalse(SpUtils.getBoolean2(AdPrefKeys.openFloatingWindowKey, true))
     }
 
@@ -86,7 +87,7 @@ class SettingsTest : AppTest() {
         installBrowser()
         settings.tap(R.id.linCheckUpdates)
         waitUntil("new version") { dialog().titleText == settings.getString(R.string.DiscoverNewVersion) }
-        dialog().getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick()
+        tap(dialog().getButton(SweetAlertDialog.BUTTON_CONFIRM))
         assertEquals(server.url() + "/page/download", nextStarted()?.dataString)
     }
 }

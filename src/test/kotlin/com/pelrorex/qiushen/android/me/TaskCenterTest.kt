@@ -15,7 +15,6 @@ import com.pelrorex.qiushen.android.account.popup
 import com.pelrorex.qiushen.android.account.text
 import com.pelrorex.qiushen.android.model.BaseModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import rxhttp.RxHttp
 
@@ -32,8 +31,12 @@ fun AppTest.taskCentre(): Pair<TabActivity, TaskCenterActivity> {
 class TaskCenterTest : AppTest() {
 
     /** The "claim" label of the task in this row. */
-    private fun TaskCenterActivity.claim(row: Int): TextView =
-        findViewById<RecyclerView>(R.id.mRecyclerView).getChildAt(row).findViewById(R.id.tvGet)
+    private fun TaskCenterActivity.claim(row: Int): TextView {
+        val list = findViewById<RecyclerView>(R.id.mRecyclerView)
+        var claim: TextView? = null
+        waitUntil("task row $row") { claim = list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById(R.id.tvGet); claim != null }
+        return claim!!
+    }
 
     @Test
     fun signInThenClaimTheSignTaskWithTheirPopups() {
@@ -48,7 +51,7 @@ class TaskCenterTest : AppTest() {
         waitUntil("points") { page.text(R.id.tvPoint) == "10" }
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.imgItemSign1).visibility)
         page.tap(R.id.ivZhidaole)
-        assertNull(page.popup<XpopuSignView>())
+        waitUntil("sign popup closed") { page.popup<XpopuSignView>() == null }
 
         waitUntil("sign task claimable") { page.claim(0).text == "待领取" }
         tap(page.claim(0))
@@ -75,10 +78,10 @@ class TaskCenterTest : AppTest() {
         installBrowser()
         assertEquals("去完成", page.claim(2).text)
         tap(page.claim(2))
-        assertEquals(server.url() + "/page/activity/1", nextStarted()?.dataString?.substringBefore("?"))
+        waitUntil("activity page in the browser") { nextStarted()?.dataString?.substringBefore("?") == server.url() + "/page/activity/1" }
 
         page.tap(R.id.tvNbaTaskGoWatch)
-        assertEquals(true, page.isFinishing)
+        waitUntil("task centre closed") { page.isFinishing }
         waitUntil("home tab") { me.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager).currentItem == 0 }
     }
 }

@@ -30,7 +30,7 @@ class WeeklyTaskTest : AppTest() {
         assertEquals(false, page.findViewById<View>(R.id.tvNbaTaskGoWatch).isEnabled)
 
         // Closing the popup asks whether the points raised the level: 500 reach level 3.
-        page.tap(R.id.rootView)
+        tap(page.popup<XpopuTaskSuccessfullyView>()!!.findViewById(R.id.rootView))
         waitUntil("level popup") { page.popup<XpopuLvView>() != null }
     }
 }
