@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.pelrorex.qiushen.android.Activity.GuidePageActivity
@@ -122,6 +123,10 @@ abstract class AppTest {
     }
 
     fun Activity.tap(id: Int) = tap(findViewById<View>(id))
+
+    /** Waits for the pager to come to rest on its current page (it slides there as the waits draw the window). */
+    fun settle(pager: ViewPager) =
+        waitUntil("page ${pager.currentItem} in place") { !pager.isLayoutRequested && pager.scrollX == pager.currentItem * (pager.width + pager.pageMargin) }
 
     /** The row of the list's item index (below the adapter's header rows), scrolled to and laid out. */
     fun RecyclerView.row(index: Int): View {

@@ -19,18 +19,14 @@ fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-/**
- * The app from its start to the Me tab, by a tap on the tab bar's last tab. Robolectric draws no
- * frames, so the wait does the drawing's part of the pager's slide (computeScroll).
- */
+/** The app from its start to the Me tab, by a tap on the tab bar's last tab. */
 fun AppTest.meTab(): TabActivity = startApp().apply {
     val tabBar = findViewById<CommonTabLayout>(R.id.mTab).getChildAt(0) as ViewGroup
     tap(tabBar.getChildAt(4))
     val pager = findViewById<ViewPager>(R.id.mViewPager)
-    waitUntil("Me tab") {
-        pager.computeScroll()
-        pager.currentItem == 4 && pager.scrollX == 4 * pager.width && findViewById<View>(R.id.user_name)?.isShown == true
-    }
+    waitUntil("Me tab chosen") { pager.currentItem == 4 }
+    settle(pager)
+    waitUntil("Me tab") { findViewById<View>(R.id.user_name)?.isShown == true }
 }
 
 /** The popup of this type showing over the activity, or null. */

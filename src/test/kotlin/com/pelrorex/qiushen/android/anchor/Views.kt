@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.pelrorex.qiushen.android.AppTest
 import rxhttp.RxHttp
 
@@ -48,7 +47,3 @@ fun AppTest.row(list: RecyclerView, id: Int, text: String): View {
     }
     return found!!
 }
-
-/** Waits for the pager to come to rest on its current page (it slides there as the waits draw the window). */
-fun AppTest.settle(pager: ViewPager) =
-    waitUntil("page ${pager.currentItem} in place") { !pager.isLayoutRequested && pager.scrollX == pager.currentItem * (pager.width + pager.pageMargin) }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.anchor.settle
 import com.pelrorex.qiushen.android.fragment.ScheduleFragment
 import com.pelrorex.qiushen.android.home.api
 import com.pelrorex.qiushen.android.home.homePage
