@@ -56,16 +56,22 @@ class ChatTest : RoomAppTest() {
 
     private fun send(room: DetailsActivity, text: String) {
         chat(room).emojiEditText.setText(text)
-        chat(room).tvSend.performClick()
+        tap(chat(room).tvSend)
         waitUntil("send") { chat(room).emojiEditText.text.isNullOrEmpty() }
     }
 
-    /** Taps the sender's name on message [index], through the list's click listener. */
+    /** Closes the pinned card that covers the chat's messages once it has opened. */
+    private fun closeCard(room: DetailsActivity) {
+        val card = chat(room).linMsgTypeRootView3
+        waitUntil("pinned card") { card.isShown && card.height > 0 && !card.isLayoutRequested }
+        tap(chat(room).imgCloseCard)
+        waitUntil("card closed") { card.height == 0 && !card.isLayoutRequested }
+    }
+
+    /** Taps the row of message [index] (its sender's name and text), and waits for the tap's click. */
     private fun tapName(room: DetailsActivity, index: Int) {
-        val adapter = chat(room).mRecyclerView.adapter as ChatMsgAdapter
-        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, android.view.View(room).apply { id = R.id.linItemView }, index)
-        waitUntil("tap") { true }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        tapRow(chat(room).mRecyclerView, index, R.id.linItemView)
+        waitUntil("tap handled") { !clickPending() }
     }
 
     /** The lines the danmaku over the video draws now. */
@@ -93,6 +99,7 @@ class ChatTest : RoomAppTest() {
         other.say("再进一个")
         waitUntil("message shown") { messages(room).any { it.msg == "再进一个" && it.nickname == "路人77" } }
         assertTrue(danmaku(room).contains("路人77:再进一个"))
+        closeCard(room)
         tapName(room, 0)
         assertNull(popup(room))
     }
@@ -103,8 +110,8 @@ class ChatTest : RoomAppTest() {
         waitUntil("chat login") { messages(room).any { it.msgType == 4 } }
         send(room, "加微信聊")
         chat(room).emojiEditText.setText("再来")
-        chat(room).tvSend.performClick()
-        waitUntil("tap") { toasted("请间隔5秒后再尝试发送") }
+        tap(chat(room).tvSend)
+        waitUntil("wait asked") { toasted("请间隔5秒后再尝试发送") }
         assertEquals("再来", chat(room).emojiEditText.text.toString())
         waitUntil("refused") { messages(room).none { it.msg == "加微信聊" } }
         assertTrue(toasted(room.getString(R.string.ContentViolation)))
@@ -119,9 +126,10 @@ class ChatTest : RoomAppTest() {
         waitUntil("chat login") { messages(room).any { it.msgType == 4 && it.nickname == admin.nickname } }
         other.say("刷屏")
         waitUntil("message shown") { messages(room).any { it.msg == "刷屏" } }
+        closeCard(room)
         tapName(room, messages(room).indexOfFirst { it.msg == "刷屏" })
         val menu = popup(room) as XpopuControlsItemView
-        menu.findViewById<android.view.View>(R.id.bt3).performClick()
+        tap(menu.findViewById<android.view.View>(R.id.bt3))
         waitUntil("muted") { toasted("操作成功") }
         AppState.token = muted.token
         val check = RxHttp.postJson("/api/msgValidatin").add("txt", "还在吗").add("gameId", 1)
@@ -135,7 +143,7 @@ class ChatTest : RoomAppTest() {
         val room = openRoom { it == "小球" }
         val chat = chat(room)
         waitUntil("pinned card") { chat.tvCardTitle.text.toString() == "赛前分析" }
-        chat.linCardBg.performClick()
+        tap(chat.linCardBg)
         val card = nextStartedUrl()
         assertTrue(card, card.startsWith(server.url() + "/page/card/1"))
         // The click is logged once: the server's count runs one ahead of the test's own logs.
@@ -144,7 +152,7 @@ class ChatTest : RoomAppTest() {
             RxHttp.postJson("/api/chat/cardClickLog").add("game_id", room.gameId).add("card_id", "1")
                 .executeClass<JsonObject>(JsonObject::class.java)["clicks"].asInt == ++logs + 1
         }
-        chat.imgEmoji.performClick()
+        tap(chat.imgEmoji)
         waitUntil("emoji") { chat.imgJianPan.visibility == android.view.View.VISIBLE }
     }
 

@@ -43,14 +43,14 @@ class FloatAndCastTest : RoomAppTest() {
         val room = openRoom()
         val video = views(room).playerContainer.getChildAt(0) as VideoView
         waitUntil("playing") { video.currentPlayState == VideoView.STATE_PLAYING }
-        views(room).imgOpenXFC.performClick()
+        tap(views(room).imgOpenXFC)
         waitUntil("room closed") { room.isFinishing }
         val float = video.parent as FloatView
-        assertTrue(float.isAttachedToWindow)
+        waitUntil("float shown") { float.isAttachedToWindow }
         assertEquals(VideoView.STATE_PLAYING, video.currentPlayState)
-        float.all(android.widget.ImageView::class.java).last().performClick()
+        tap(float.all(android.widget.ImageView::class.java).last())
+        waitUntil("float closed") { !float.isAttachedToWindow }
         assertFalse(FloatVideoManager.getInstance().isFloating)
-        assertFalse(float.isAttachedToWindow)
         assertEquals(VideoView.STATE_IDLE, video.currentPlayState)
     }
 
@@ -58,7 +58,7 @@ class FloatAndCastTest : RoomAppTest() {
     fun withoutTheOverlayPermissionTheFloatSettingGoesOff() {
         AppState.isFloatingWindowOpen = true
         val room = openRoom()
-        views(room).imgOpenXFC.performClick()
+        tap(views(room).imgOpenXFC)
         waitUntil("prompt") { ShadowDialog.getLatestDialog() is SweetAlertDialog }
         assertFalse(AppState.isFloatingWindowOpen)
         assertFalse(room.isFinishing)
@@ -75,14 +75,17 @@ class FloatAndCastTest : RoomAppTest() {
         val upnp = Robolectric.setupService(AndroidUpnpServiceImpl::class.java).onBind(null) as AndroidUpnpService
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AndroidUpnpServiceImpl::class.java), upnp as android.os.IBinder)
         val room = openRoom()
-        views(room).imgDlna.performClick()
-        waitUntil("cast popup") { (room.window.decorView as ViewGroup).all(XpopuBottomDLNA::class.java).isNotEmpty() }
+        tap(views(room).imgDlna)
+        // The TV answers the app's search: the popup is up and the app listens on the network.
+        waitUntil("cast popup searching") {
+            (room.window.decorView as ViewGroup).all(XpopuBottomDLNA::class.java).isNotEmpty() && upnp.controlPoint.searchCount > 0
+        }
         val transport = Service<Device<*, *, *>, Service<*, *>>(UDAServiceType("AVTransport"),
             Action<Service<*, *>>("SetAVTransportURI"), Action<Service<*, *>>("Play"))
         upnp.registry.addDevice(Device<Any, Device<*, *, *>, Service<*, *>>(DeviceDetails("客厅电视"), transport))
         val list = (room.window.decorView as ViewGroup).all(XpopuBottomDLNA::class.java).first().findViewById<RecyclerView>(R.id.mRecyclerView)
         waitUntil("tv listed") { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mCardView).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mCardView))
         waitUntil("cast") { toasted("已成功推送到 客厅电视") }
         val sent = upnp.controlPoint.executed
         assertEquals(listOf("SetAVTransportURI", "Play"), sent.map { it.action.name })
@@ -92,7 +95,7 @@ class FloatAndCastTest : RoomAppTest() {
     @Test
     fun castingAsksForWifi() {
         val room = openRoom()
-        views(room).imgDlna.performClick()
+        tap(views(room).imgDlna)
         waitUntil("refused") { toasted("请先连接到 Wi-Fi 网络后再使用投屏功能") }
     }
 }

@@ -24,6 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+import android.os.Looper
+import android.os.Message
 
 /** The live room's tests: every stream plays, and a room opens from the home live list. */
 abstract class RoomAppTest : AppTest() {
@@ -64,12 +67,37 @@ abstract class RoomAppTest : AppTest() {
         AppState.isFloatingWindowOpen = false
     }
 
-    /** Taps the view [id] in the list's row for data [index] (header rows aside). */
-    fun tapRow(list: RecyclerView, index: Int, id: Int) {
+    /** The list's row for data [index] (header rows aside), scrolled to and laid out. */
+    fun row(list: RecyclerView, index: Int): View {
         val pos = (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount + index
         list.scrollToPosition(pos)
-        waitUntil("row") { list.findViewHolderForAdapterPosition(pos) != null }
-        list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+        waitUntil("row $index") { list.findViewHolderForAdapterPosition(pos) != null && !list.isLayoutRequested }
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Taps the view [id] in the list's row for data [index] (header rows aside); the row itself when it has that id. */
+    fun tapRow(list: RecyclerView, index: Int, id: Int) = tap(row(list, index).let { if (it.id == id) it else it.findViewById<View>(id) })
+
+    /** Taps the room's tab of this title in the tab strip and waits for its page to show. */
+    fun tapTab(room: DetailsActivity, title: String) {
+        val pager = views(room).viewPager
+        waitUntil("room tabs") { pager.adapter != null }
+        val index = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
+        tap((views(room).tabLayout.getChildAt(0) as ViewGroup).getChildAt(index))
+        waitUntil("$title page") { pager.currentItem == index && pager.scrollX == index * pager.width }
+    }
+
+    /**
+     * Whether a tap's click still waits on the main looper: the room runs the clicks of its
+     * buttons and rows 300 ms after the tap (DebouncedClickListener).
+     */
+    fun clickPending(): Boolean {
+        var message = ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")
+        while (message != null) {
+            if (message.callback?.javaClass?.name?.contains("DebouncedClickListener") == true) return true
+            message = ReflectionHelpers.getField(message, "next")
+        }
+        return false
     }
 
     /** Starts the app and opens the first live room of the home live list (of the anchor picked). */
@@ -85,7 +113,7 @@ abstract class RoomAppTest : AppTest() {
 
     /** Starts the app and opens the replay of this anchor the search page offers. */
     fun openReplay(anchor: String): DetailsActivity {
-        startApp().findViewById<View>(R.id.imgMenu).performClick()
+        tap(startApp().findViewById<View>(R.id.imgMenu))
         val search = follow(SearchActivity::class.java)
         val list = search.findViewById<RecyclerView>(R.id.mRecyclerView)
         val adapter = list.adapter as BaseQuickAdapter<*, *>

@@ -25,10 +25,9 @@ import rxhttp.RxHttp
 
 class RoomTabsTest : RoomAppTest() {
 
-    /** Switches to the room's tab of this title and answers its page's view. */
+    /** Taps the room's tab of this title and answers its page's view. */
     private inline fun <reified T : Fragment> tab(room: DetailsActivity, title: String): View {
-        val pager = views(room).viewPager
-        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
+        tapTab(room, title)
         waitUntil("$title tab") { room.supportFragmentManager.fragments.any { it is T && it.view != null } }
         return room.supportFragmentManager.fragments.first { it is T }.requireView()
     }
@@ -40,7 +39,7 @@ class RoomTabsTest : RoomAppTest() {
         val page = PrivateChatBinding.bind(tab<PrivateChatFragment>(room, "独家连麦"))
         val intro = page.mRecyclerView.adapter as PrivateChatAdapter
         waitUntil("welcome") { intro.data.isNotEmpty() }
-        intro.getOnItemChildClickListener()!!.onItemChildClick(intro, View(room).apply { id = R.id.tvAdd }, 0)
+        tapRow(page.mRecyclerView, 0, R.id.tvAdd)
         waitUntil("chat page") { shadowOf(page.mWebView).lastLoadedUrl != null }
         assertEquals(server.url() + "/page/chat?gameId=1&user=${me.id}", shadowOf(page.mWebView).lastLoadedUrl)
         assertNotNull(shadowOf(page.mWebView).getJavascriptInterface("AndroidInterface"))
@@ -52,8 +51,7 @@ class RoomTabsTest : RoomAppTest() {
         val list = LiveMoreFragmentBinding.bind(tab<MoreLiveFragment>(room, room.getString(R.string.liveBroadcast))).recyclerView
         val rooms = (list.adapter as adapter.LiveAdapter).data
         waitUntil("live rooms") { rooms.any { it.anchorName == "篮球哥" } }
-        val live = list.adapter as adapter.LiveAdapter
-        live.getOnItemChildClickListener()!!.onItemChildClick(live, View(room).apply { id = R.id.linItem }, rooms.indexOfFirst { it.anchorName == "篮球哥" })
+        tapRow(list, rooms.indexOfFirst { it.anchorName == "篮球哥" }, R.id.linItem)
         waitUntil("left") { room.isFinishing }
         val next = follow(DetailsActivity::class.java)
         waitUntil("next room") { next.gameId == 3 }
@@ -67,8 +65,7 @@ class RoomTabsTest : RoomAppTest() {
         waitUntil("anchor") { card.nameText.text.toString() == "小球" }
         val previews = card.recyclerView.adapter as PreviewAdapter
         waitUntil("previews") { previews.data.any { it.type != -1 && it.gameid == 4 } }
-        val derby = previews.data.indexOfFirst { it.gameid == 4 }
-        previews.getOnItemChildClickListener()!!.onItemChildClick(previews, View(room).apply { id = R.id.mButton }, derby)
+        tapRow(card.recyclerView, previews.data.indexOfFirst { it.gameid == 4 }, R.id.mButton)
         waitUntil("reserved") { reserved(4) }
     }
 

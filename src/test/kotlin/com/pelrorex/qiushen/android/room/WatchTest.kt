@@ -1,5 +1,7 @@
 package com.pelrorex.qiushen.android.room
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.pelrorex.qiushen.android.R
@@ -25,13 +27,24 @@ class WatchTest : RoomAppTest() {
         val video = views.playerContainer.getChildAt(0) as VideoView
         waitUntil("playing") { video.currentPlayState == VideoView.STATE_PLAYING }
         assertTrue(playing("/live/${room.gameId}.flv"))
-        video.findViewById<View>(PlayerR.id.fullscreen).performClick()
-        assertTrue(video.isFullScreen)
+        val fullscreen = video.findViewById<View>(PlayerR.id.fullscreen)
+        touch(video)
+        waitUntil("player controls") { fullscreen.isShown }
+        tap(fullscreen)
+        waitUntil("full screen") { video.isFullScreen }
         room.onBackPressed()
         assertFalse(video.isFullScreen)
         assertFalse(room.isFinishing)
         room.onBackPressed()
         assertTrue(room.isFinishing)
+    }
+
+    /** A finger's single tap on the view's middle, as its touch events. */
+    private fun touch(view: View) {
+        val (x, y) = view.width / 2f to view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     @Test
@@ -51,10 +64,10 @@ class WatchTest : RoomAppTest() {
         val room = openRoom { it == "小球" }
         val views = views(room)
         val fans = views.subscribeText.text.toString().toInt()
-        views.subText.performClick()
+        tap(views.subText)
         waitUntil("followed") { views.subText.text.toString() == room.getString(R.string.followed) }
         assertEquals(fans + 1, views.subscribeText.text.toString().toInt())
-        views.reserveText.performClick()
+        tap(views.reserveText)
         waitUntil("reserved") { views.reserveText.text.toString() == room.getString(R.string.cancelAnAppointment) }
         val info = RxHttp.get("/api/roomInfo").add("gameId", 1).executeClass<DetailsInfoDataModel>(DetailsInfoDataModel::class.java)
         assertEquals(listOf(1, 1), listOf(info.isSub, info.isSubs))
@@ -63,7 +76,7 @@ class WatchTest : RoomAppTest() {
     @Test
     fun aGuestIsSentToLoginToFollow() {
         val room = openRoom()
-        views(room).subText.performClick()
+        tap(views(room).subText)
         waitUntil("login") { nextStarted()?.component?.className == LoginActivity::class.java.name }
     }
 }
