@@ -70,7 +70,7 @@ class ChatTest : RoomAppTest() {
 
     /** Taps the row of message [index] (its sender's name and text), and waits for the tap's click. */
     private fun tapName(room: DetailsActivity, index: Int) {
-        tapRow(chat(room).mRecyclerView, index, R.id.linItemView)
+        chat(room).mRecyclerView.tapRow(index, R.id.linItemView)
         waitUntil("tap handled") { !clickPending() }
     }
 

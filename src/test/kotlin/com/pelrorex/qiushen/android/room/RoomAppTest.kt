@@ -67,17 +67,6 @@ abstract class RoomAppTest : AppTest() {
         AppState.isFloatingWindowOpen = false
     }
 
-    /** The list's row for data [index] (header rows aside), scrolled to and laid out. */
-    fun row(list: RecyclerView, index: Int): View {
-        val pos = (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount + index
-        list.scrollToPosition(pos)
-        waitUntil("row $index") { list.findViewHolderForAdapterPosition(pos) != null && !list.isLayoutRequested }
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    /** Taps the view [id] in the list's row for data [index] (header rows aside); the row itself when it has that id. */
-    fun tapRow(list: RecyclerView, index: Int, id: Int) = tap(row(list, index).let { if (it.id == id) it else it.findViewById<View>(id) })
-
     /** Taps the room's tab of this title in the tab strip and waits for its page to show. */
     fun tapTab(room: DetailsActivity, title: String) {
         val pager = views(room).viewPager
@@ -107,7 +96,7 @@ abstract class RoomAppTest : AppTest() {
         val adapter = list.adapter as LiveAdapter
         fun index() = adapter.data.indexOfFirst { it.gameType == 1 && it.isShow == 0 && pick(it.anchorName) }
         waitUntil("home live list") { index() >= 0 }
-        tapRow(list, index(), R.id.linItem)
+        list.tapRow(index(), R.id.linItem)
         return entered()
     }
 
@@ -119,7 +108,7 @@ abstract class RoomAppTest : AppTest() {
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         fun index() = adapter.data.indexOfFirst { it is SearchPlayback && it.isShow == 0 && it.nickname == anchor }
         waitUntil("replays offered") { index() >= 0 }
-        tapRow(list, index(), R.id.linItem)
+        list.tapRow(index(), R.id.linItem)
         return entered()
     }
 

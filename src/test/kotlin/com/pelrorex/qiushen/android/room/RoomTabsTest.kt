@@ -39,7 +39,7 @@ class RoomTabsTest : RoomAppTest() {
         val page = PrivateChatBinding.bind(tab<PrivateChatFragment>(room, "独家连麦"))
         val intro = page.mRecyclerView.adapter as PrivateChatAdapter
         waitUntil("welcome") { intro.data.isNotEmpty() }
-        tapRow(page.mRecyclerView, 0, R.id.tvAdd)
+        page.mRecyclerView.tapRow(0, R.id.tvAdd)
         waitUntil("chat page") { shadowOf(page.mWebView).lastLoadedUrl != null }
         assertEquals(server.url() + "/page/chat?gameId=1&user=${me.id}", shadowOf(page.mWebView).lastLoadedUrl)
         assertNotNull(shadowOf(page.mWebView).getJavascriptInterface("AndroidInterface"))
@@ -51,7 +51,7 @@ class RoomTabsTest : RoomAppTest() {
         val list = LiveMoreFragmentBinding.bind(tab<MoreLiveFragment>(room, room.getString(R.string.liveBroadcast))).recyclerView
         val rooms = (list.adapter as adapter.LiveAdapter).data
         waitUntil("live rooms") { rooms.any { it.anchorName == "篮球哥" } }
-        tapRow(list, rooms.indexOfFirst { it.anchorName == "篮球哥" }, R.id.linItem)
+        list.tapRow(rooms.indexOfFirst { it.anchorName == "篮球哥" }, R.id.linItem)
         waitUntil("left") { room.isFinishing }
         val next = follow(DetailsActivity::class.java)
         waitUntil("next room") { next.gameId == 3 }
@@ -65,7 +65,7 @@ class RoomTabsTest : RoomAppTest() {
         waitUntil("anchor") { card.nameText.text.toString() == "小球" }
         val previews = card.recyclerView.adapter as PreviewAdapter
         waitUntil("previews") { previews.data.any { it.type != -1 && it.gameid == 4 } }
-        tapRow(card.recyclerView, previews.data.indexOfFirst { it.gameid == 4 }, R.id.mButton)
+        card.recyclerView.tapRow(previews.data.indexOfFirst { it.gameid == 4 }, R.id.mButton)
         waitUntil("reserved") { reserved(4) }
     }
 
