@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.anchor.settle
 import com.pelrorex.qiushen.android.fragment.ScheduleFragment
 import com.pelrorex.qiushen.android.home.api
 import com.pelrorex.qiushen.android.home.homePage
@@ -25,9 +26,10 @@ abstract class ScheduleScreens : AppTest() {
     /** The schedule as the home's "more matches" opens it. */
     fun openSchedule() {
         tab = startApp()
-        homePage(tab).findViewById<View>(R.id.tvReMenMore).performClick()
+        tap(homePage(tab).findViewById<View>(R.id.tvReMenMore))
         waitUntil("schedule") { tab.supportFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
         page = tab.supportFragmentManager.fragments.filterIsInstance<ScheduleFragment>().first().requireView()
+        settle(tab.findViewById(R.id.mViewPager))
         waitUntil("categories") { list(R.id.tabRecyclerView).rows().isNotEmpty() }
     }
 

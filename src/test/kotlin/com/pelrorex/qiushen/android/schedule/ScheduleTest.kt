@@ -53,14 +53,14 @@ class ScheduleTest : ScheduleScreens() {
         var join = tab.popup<XpopuScheduleJoinView>()!!
         assertEquals(2, join.findViewById<RecyclerView>(R.id.mRecyclerView).rows().size)
         // nothing chosen: the button only closes
-        join.findViewById<View>(R.id.tvSave).performClick()
+        tap(join.findViewById<View>(R.id.tvSave))
         waitUntil("closed") { tab.popup<XpopuScheduleJoinView>() == null }
 
         list(R.id.gameRecyclerView).tapRow(row, R.id.linRootView)
         waitUntil("join popup") { tab.popup<XpopuScheduleJoinView>() != null }
         join = tab.popup<XpopuScheduleJoinView>()!!
         join.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(1, R.id.itemView)
-        join.findViewById<View>(R.id.tvSave).performClick()
+        tap(join.findViewById<View>(R.id.tvSave))
         waitUntil("chosen room") { nextStarted()?.also { assertEquals(listOf("DetailsActivity", 1, 1, "2"), it.target("gameType", "matchState", "id")) } != null }
     }
 
@@ -78,7 +78,7 @@ class ScheduleTest : ScheduleScreens() {
         waitUntil("reserve popup") { tab.popup<XpopuScheduleSubsView>() != null }
         val subs = tab.popup<XpopuScheduleSubsView>()!!
         subs.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(0, R.id.itemView)
-        subs.findViewById<View>(R.id.tvSave).performClick()
+        tap(subs.findViewById<View>(R.id.tvSave))
         waitUntil("reserved") { list(R.id.gameRecyclerView).rowText(row, R.id.tvSubs) == tab.getString(R.string.yiyuyue) }
         waitUntil("saved") { api("/api/my/subscription").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(4) }
 
@@ -86,7 +86,7 @@ class ScheduleTest : ScheduleScreens() {
         waitUntil("collect popup") { tab.popup<XpopuScheduleCollectView>() != null }
         val collect = tab.popup<XpopuScheduleCollectView>()!!
         collect.findViewById<RecyclerView>(R.id.mRecyclerView).tapRow(0, R.id.itemView)
-        collect.findViewById<View>(R.id.tvSave).performClick()
+        tap(collect.findViewById<View>(R.id.tvSave))
         waitUntil("collected") { api("/api/my/collectList").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(4) }
         assertEquals(1, matches()[row].anchorList[0].isCollect)
     }
