@@ -24,6 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+import android.os.Looper
+import android.os.Message
 
 /** The live room's tests: every stream plays, and a room opens from the home live list. */
 abstract class RoomAppTest : AppTest() {
@@ -64,6 +67,32 @@ abstract class RoomAppTest : AppTest() {
         AppState.isFloatingWindowOpen = false
     }
 
+    /**
+     * Taps the room's tab of this title in the tab strip and waits for the pager to have slid to its
+     * page. The slide advances as frames are drawn, and Robolectric draws none: each wait step
+     * does the drawing's part (computeScroll).
+     */
+    fun tapTab(room: DetailsActivity, title: String) {
+        val pager = views(room).viewPager
+        waitUntil("room tabs") { pager.adapter != null }
+        val index = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
+        tap((views(room).tabLayout.getChildAt(0) as ViewGroup).getChildAt(index))
+        waitUntil("$title page") { pager.computeScroll(); pager.currentItem == index && pager.scrollX == index * pager.width }
+    }
+
+    /**
+     * Whether a tap's click still waits on the main looper: the room runs the clicks of its
+     * buttons and rows 300 ms after the tap (DebouncedClickListener).
+     */
+    fun clickPending(): Boolean {
+        var message = ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")
+        while (message != null) {
+            if (message.callback?.javaClass?.name?.contains("DebouncedClickListener") == true) return true
+            message = ReflectionHelpers.getField(message, "next")
+        }
+        return false
+    }
+
     /** Starts the app and opens the first live room of the home live list (of the anchor picked). */
     fun openRoom(pick: (String) -> Boolean = { true }): DetailsActivity {
         val tabs = startApp()
@@ -77,7 +106,7 @@ abstract class RoomAppTest : AppTest() {
 
     /** Starts the app and opens the replay of this anchor the search page offers. */
     fun openReplay(anchor: String): DetailsActivity {
-        startApp().findViewById<View>(R.id.imgMenu).performClick()
+        tap(startApp().findViewById<View>(R.id.imgMenu))
         val search = follow(SearchActivity::class.java)
         val list = search.findViewById<RecyclerView>(R.id.mRecyclerView)
         val adapter = list.adapter as BaseQuickAdapter<*, *>
