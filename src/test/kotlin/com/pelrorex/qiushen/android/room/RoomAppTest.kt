@@ -67,17 +67,14 @@ abstract class RoomAppTest : AppTest() {
         AppState.isFloatingWindowOpen = false
     }
 
-    /**
-     * Taps the room's tab of this title in the tab strip and waits for the pager to have slid to its
-     * page. The slide advances as frames are drawn, and Robolectric draws none: each wait step
-     * does the drawing's part (computeScroll).
-     */
+    /** Taps the room's tab of this title in the tab strip and waits for the pager to have slid to its page. */
     fun tapTab(room: DetailsActivity, title: String) {
         val pager = views(room).viewPager
         waitUntil("room tabs") { pager.adapter != null }
         val index = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
         tap((views(room).tabLayout.getChildAt(0) as ViewGroup).getChildAt(index))
-        waitUntil("$title page") { pager.computeScroll(); pager.currentItem == index && pager.scrollX == index * pager.width }
+        waitUntil("$title chosen") { pager.currentItem == index }
+        settle(pager)
     }
 
     /**

@@ -48,12 +48,9 @@ class MatchDataTest : ScheduleScreens() {
         val pager = room.findViewById<ViewPager>(R.id.mViewPager)
         val index = tabs().indexOf(title)
         tap((room.findViewById<ViewGroup>(R.id.mTab).getChildAt(0) as ViewGroup).getChildAt(index))
-        // The pager slides as frames are drawn; Robolectric draws none, so each step does the drawing's part.
-        waitUntil("$title page") {
-            pager.computeScroll()
-            pager.currentItem == index && pager.scrollX == index * pager.width &&
-                room.supportFragmentManager.fragments.any { it is T && it.view != null }
-        }
+        waitUntil("$title chosen") { pager.currentItem == index }
+        settle(pager)
+        waitUntil("$title page") { room.supportFragmentManager.fragments.any { it is T && it.view != null } }
         return room.supportFragmentManager.fragments.first { it is T }.requireView()
     }
 
