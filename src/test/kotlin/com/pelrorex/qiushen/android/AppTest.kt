@@ -116,8 +116,8 @@ abstract class AppTest {
         val seen = Rect()
         val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
         waitUntil("$name shown in the window") {
-            if (!view.isLayoutRequested) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            view.isShown && view.width > 0 && view.height > 0 && !view.isLayoutRequested && view.getGlobalVisibleRect(seen)
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen)
         }
         view.performClick()
     }
