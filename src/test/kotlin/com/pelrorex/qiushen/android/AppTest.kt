@@ -115,9 +115,14 @@ abstract class AppTest {
     fun tap(view: View) {
         val seen = Rect()
         val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
-        waitUntil("$name shown in the window") {
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen)
+        try {
+            waitUntil("$name shown in the window") {
+                view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+                view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen)
+            }
+        } catch (e: AssertionError) {
+            val at = IntArray(2).also(view::getLocationInWindow).toList()
+            throw AssertionError("$name does not show in the window: shown ${view.isShown}, ${view.width}x${view.height} at $at", e)
         }
         view.performClick()
     }

@@ -127,7 +127,7 @@ class PromotionsTest : AppTest() {
         signIn()
         val room = roomFromAd()
         var icon: View? = null
-        waitUntil("activity float") { icon = room.window.decorView.findViewById(R.id.rel); icon != null }
+        waitUntil("activity float") { icon = room.window.decorView.all(View::class.java).firstOrNull { it.id == R.id.rel && it.isShown }; icon != null }
         tap(icon!!)
         val page = follow(EasyFloatWebViewActivity::class.java)
         val web = shadowOf(page.findViewById<WebView>(R.id.mWebView))
