@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -128,6 +130,14 @@ abstract class AppTest {
     }
 
     fun Activity.tap(id: Int) = tap(findViewById<View>(id))
+
+    /** A finger's single tap on the view's middle, as its touch events (for views that answer touches, not clicks). */
+    fun touch(view: View) {
+        val (x, y) = view.width / 2f to view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
 
     /** Waits for the pager to come to rest on its current page (it slides there as the waits draw the window). */
     fun settle(pager: ViewPager) =

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import rxhttp.RxHttp
+import xyz.doikki.videocontroller.R as PlayerR
+import xyz.doikki.videoplayer.player.VideoView
 
 class PromotionsTest : AppTest() {
 
@@ -126,6 +129,13 @@ class PromotionsTest : AppTest() {
     fun roomActivityFloatOpensItsPageWithTheConsoleClient() {
         signIn()
         val room = roomFromAd()
+        // The room shows its activity float while the player is full screen.
+        val video = room.findViewById<ViewGroup>(R.id.playerContainer).getChildAt(0) as VideoView
+        val fullscreen = video.findViewById<View>(PlayerR.id.fullscreen)
+        waitUntil("playing") { video.currentPlayState == VideoView.STATE_PLAYING }
+        touch(video)
+        waitUntil("player controls") { fullscreen.isShown }
+        tap(fullscreen)
         var icon: View? = null
         waitUntil("activity float") { icon = room.window.decorView.all(View::class.java).firstOrNull { it.id == R.id.rel && it.isShown }; icon != null }
         tap(icon!!)

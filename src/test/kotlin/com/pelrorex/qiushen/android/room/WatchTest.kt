@@ -1,7 +1,5 @@
 package com.pelrorex.qiushen.android.room
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.pelrorex.qiushen.android.R
@@ -37,14 +35,6 @@ class WatchTest : RoomAppTest() {
         assertFalse(room.isFinishing)
         room.onBackPressed()
         assertTrue(room.isFinishing)
-    }
-
-    /** A finger's single tap on the view's middle, as its touch events. */
-    private fun touch(view: View) {
-        val (x, y) = view.width / 2f to view.height / 2f
-        val down = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     @Test
