@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.Message
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import rxhttp.RxHttp
 import server.StandInServer
 import java.time.Duration
@@ -130,6 +132,15 @@ abstract class AppTest {
     }
 
     fun Activity.tap(id: Int) = tap(findViewById<View>(id))
+
+    /**
+     * Waits until the app has answered the user's taps: its buttons and rows act 300 ms after a tap
+     * (its debounced click listeners), so a tap that changes nothing is only known to be handled then.
+     */
+    fun tapsHandled() = waitUntil("taps handled") {
+        generateSequence(ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }
+            .none { it.callback?.javaClass?.name?.contains("DebouncedClickListener") == true }
+    }
 
     /** A finger's single tap on the view's middle, as its touch events (for views that answer touches, not clicks). */
     fun touch(view: View) {

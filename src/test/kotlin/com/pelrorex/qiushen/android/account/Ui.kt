@@ -32,12 +32,3 @@ fun AppTest.meTab(): TabActivity = startApp().apply {
 /** The popup of this type showing over the activity, or null. */
 inline fun <reified T : View> Activity.popup(): T? =
     (window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()
-
-/**
- * Waits until the screen has handled the user's taps: its click listener answers the last tap of a
- * burst 300 ms later, so a tap that changes nothing is only known to be handled then.
- */
-fun AppTest.tapsHandled(page: com.pelrorex.qiushen.android.Base.BaseActivity) {
-    val answers = org.robolectric.util.ReflectionHelpers.getField<android.os.Handler>(page.myClickListener, "handler")
-    waitUntil("taps handled") { !answers.hasMessages(0) }
-}

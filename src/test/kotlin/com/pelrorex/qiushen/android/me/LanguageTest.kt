@@ -5,7 +5,6 @@ import com.pelrorex.qiushen.android.Activity.LanguageActivity
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.account.tapsHandled
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.SpUtils
@@ -40,7 +39,7 @@ class LanguageTest : AppTest() {
         // The language in use: nothing to do.
         val page = open(LanguageActivity::class.java)
         page.tap(R.id.tv1)
-        tapsHandled(page)
+        tapsHandled()
         assertFalse(page.isFinishing)
         assertNull(nextStarted())
     }

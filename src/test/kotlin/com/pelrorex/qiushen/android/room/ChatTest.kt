@@ -71,7 +71,7 @@ class ChatTest : RoomAppTest() {
     /** Taps the row of message [index] (its sender's name and text), and waits for the tap's click. */
     private fun tapName(room: DetailsActivity, index: Int) {
         chat(room).mRecyclerView.tapRow(index, R.id.linItemView)
-        waitUntil("tap handled") { !clickPending() }
+        tapsHandled()
     }
 
     /** The lines the danmaku over the video draws now. */

@@ -24,9 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import org.robolectric.util.ReflectionHelpers
-import android.os.Looper
-import android.os.Message
 
 /** The live room's tests: every stream plays, and a room opens from the home live list. */
 abstract class RoomAppTest : AppTest() {
@@ -75,19 +72,6 @@ abstract class RoomAppTest : AppTest() {
         tap((views(room).tabLayout.getChildAt(0) as ViewGroup).getChildAt(index))
         waitUntil("$title chosen") { pager.currentItem == index }
         settle(pager)
-    }
-
-    /**
-     * Whether a tap's click still waits on the main looper: the room runs the clicks of its
-     * buttons and rows 300 ms after the tap (DebouncedClickListener).
-     */
-    fun clickPending(): Boolean {
-        var message = ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")
-        while (message != null) {
-            if (message.callback?.javaClass?.name?.contains("DebouncedClickListener") == true) return true
-            message = ReflectionHelpers.getField(message, "next")
-        }
-        return false
     }
 
     /** Starts the app and opens the first live room of the home live list (of the anchor picked). */
