@@ -130,9 +130,10 @@ class PromotionsTest : AppTest() {
         signIn()
         val room = roomFromAd()
         // The room shows its activity float while the player is full screen.
-        val video = room.findViewById<ViewGroup>(R.id.playerContainer).getChildAt(0) as VideoView
+        val player = room.findViewById<ViewGroup>(R.id.playerContainer)
+        waitUntil("playing") { (player.getChildAt(0) as? VideoView)?.currentPlayState == VideoView.STATE_PLAYING }
+        val video = player.getChildAt(0) as VideoView
         val fullscreen = video.findViewById<View>(PlayerR.id.fullscreen)
-        waitUntil("playing") { video.currentPlayState == VideoView.STATE_PLAYING }
         touch(video)
         waitUntil("player controls") { fullscreen.isShown }
         tap(fullscreen)
