@@ -10,7 +10,10 @@ import android.os.Message
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -84,6 +87,7 @@ abstract class AppTest {
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
             .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
     /**
      * Closes what the test opened, so nothing of it answers requests still under way. Closing runs
      * the frames it asks for at once, so no window of the app (the float a closed room leaves, kept
@@ -153,6 +157,21 @@ abstract class AppTest {
     /** Waits for the pager to come to rest on its current page (it slides there as the waits draw the window). */
     fun settle(pager: ViewPager) =
         waitUntil("page ${pager.currentItem} in place") { !pager.isLayoutRequested && pager.scrollX == pager.currentItem * (pager.width + pager.pageMargin) }
+
+    /**
+     * Taps the page of this title in the tab strip (mTab) over the activity's pager (mViewPager), waits
+     * for the pager to have slid to it, and answers the page's view.
+     */
+    inline fun <reified T : Fragment> FragmentActivity.tab(title: String): View {
+        val pager = findViewById<ViewPager>(R.id.mViewPager)
+        waitUntil("tabs") { pager.adapter != null }
+        val index = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
+        tap((findViewById<ViewGroup>(R.id.mTab).getChildAt(0) as ViewGroup).getChildAt(index))
+        waitUntil("$title chosen") { pager.currentItem == index }
+        settle(pager)
+        waitUntil("$title page") { supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return supportFragmentManager.fragments.first { it is T }.requireView()
+    }
 
     /** The row of the list's item index (below the adapter's header rows), scrolled to and laid out. */
     fun RecyclerView.row(index: Int): View {

@@ -37,12 +37,6 @@ class MyListsTest : AppTest() {
         tap((ShadowDialog.getLatestDialog() as SweetAlertDialog).getButton(SweetAlertDialog.BUTTON_CANCEL))
     }
 
-    /** The view of the list's row at this position, once the list has laid the row out. */
-    private fun RecyclerView.row(i: Int, id: Int): View {
-        var view: View? = null
-        waitUntil("row $i") { view = findViewHolderForAdapterPosition(i)?.itemView?.findViewById(id); view != null }
-        return view!!
-    }
 
     @Test
     fun followedAnchorsWithTheirLiveRoomsAndReplays() {
@@ -65,7 +59,7 @@ class MyListsTest : AppTest() {
         assertEquals(true, adapter.data.any { it.gameType == 2 })
 
         // The anchor's page is asked for (the anchor tests open it).
-        tap(head.row(0, R.id.itemView))
+        head.tapRow(0, R.id.itemView)
         var anchorPage: Intent? = null
         waitUntil("anchor page") { anchorPage = nextStarted(); anchorPage != null }
         assertEquals(AnchorDetailsActivity::class.java.name, anchorPage!!.component?.className)
@@ -81,7 +75,7 @@ class MyListsTest : AppTest() {
         val list = page.findViewById<RecyclerView>(R.id.mRecyclerView)
         val adapter = list.adapter as AppointmentAdapter
         waitUntil("reservations") { adapter.data.size == 2 }
-        tap(list.row(0, R.id.tvSub))
+        list.tapRow(0, R.id.tvSub)
         confirm()
         waitUntil("cancelled") { adapter.data.map { it.id } == listOf(5) }
         val left = RxHttp.get("/api/my/subscription").executeClass<MyAppointmentModel>(MyAppointmentModel::class.java)
@@ -97,7 +91,7 @@ class MyListsTest : AppTest() {
         val list = page.findViewById<RecyclerView>(R.id.mRecyclerView)
         val adapter = list.adapter as CollectionAdapter
         waitUntil("collection") { adapter.data.size == 1 }
-        tap(list.row(0, R.id.viewCollect))
+        list.tapRow(0, R.id.viewCollect)
         confirm()
         waitUntil("removed") { adapter.data.isEmpty() }
         assertEquals(0, RxHttp.get("/api/my/collectList").executeClass<ColleListDataModel>(ColleListDataModel::class.java).list.size)

@@ -31,12 +31,8 @@ fun AppTest.taskCentre(): Pair<TabActivity, TaskCenterActivity> {
 class TaskCenterTest : AppTest() {
 
     /** The "claim" label of the task in this row. */
-    private fun TaskCenterActivity.claim(row: Int): TextView {
-        val list = findViewById<RecyclerView>(R.id.mRecyclerView)
-        var claim: TextView? = null
-        waitUntil("task row $row") { claim = list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById(R.id.tvGet); claim != null }
-        return claim!!
-    }
+    private fun TaskCenterActivity.claim(row: Int): TextView =
+        findViewById<RecyclerView>(R.id.mRecyclerView).row(row).findViewById(R.id.tvGet)
 
     @Test
     fun signInThenClaimTheSignTaskWithTheirPopups() {

@@ -64,15 +64,6 @@ abstract class RoomAppTest : AppTest() {
         AppState.isFloatingWindowOpen = false
     }
 
-    /** Taps the room's tab of this title in the tab strip and waits for the pager to have slid to its page. */
-    fun tapTab(room: DetailsActivity, title: String) {
-        val pager = views(room).viewPager
-        waitUntil("room tabs") { pager.adapter != null }
-        val index = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
-        tap((views(room).tabLayout.getChildAt(0) as ViewGroup).getChildAt(index))
-        waitUntil("$title chosen") { pager.currentItem == index }
-        settle(pager)
-    }
 
     /** Starts the app and opens the first live room of the home live list (of the anchor picked). */
     fun openRoom(pick: (String) -> Boolean = { true }): DetailsActivity {

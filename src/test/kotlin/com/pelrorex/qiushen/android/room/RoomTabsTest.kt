@@ -1,8 +1,6 @@
 package com.pelrorex.qiushen.android.room
 
-import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import adapter.PreviewAdapter
 import adapter.PrivateChatAdapter
 import app.binding.FragmentDetailsAnchorBinding
@@ -25,18 +23,12 @@ import rxhttp.RxHttp
 
 class RoomTabsTest : RoomAppTest() {
 
-    /** Taps the room's tab of this title and answers its page's view. */
-    private inline fun <reified T : Fragment> tab(room: DetailsActivity, title: String): View {
-        tapTab(room, title)
-        waitUntil("$title tab") { room.supportFragmentManager.fragments.any { it is T && it.view != null } }
-        return room.supportFragmentManager.fragments.first { it is T }.requireView()
-    }
 
     @Test
     fun privateChatIntroThenTheChatPage() {
         val me = signIn()
         val room = openRoom { it == "小球" }
-        val page = PrivateChatBinding.bind(tab<PrivateChatFragment>(room, "独家连麦"))
+        val page = PrivateChatBinding.bind(room.tab<PrivateChatFragment>("独家连麦"))
         val intro = page.mRecyclerView.adapter as PrivateChatAdapter
         waitUntil("welcome") { intro.data.isNotEmpty() }
         page.mRecyclerView.tapRow(0, R.id.tvAdd)
@@ -48,7 +40,7 @@ class RoomTabsTest : RoomAppTest() {
     @Test
     fun moreLiveRoomsOpenAnotherRoom() {
         val room = openRoom { it == "小球" }
-        val list = LiveMoreFragmentBinding.bind(tab<MoreLiveFragment>(room, room.getString(R.string.liveBroadcast))).recyclerView
+        val list = LiveMoreFragmentBinding.bind(room.tab<MoreLiveFragment>(room.getString(R.string.liveBroadcast))).recyclerView
         val rooms = (list.adapter as adapter.LiveAdapter).data
         waitUntil("live rooms") { rooms.any { it.anchorName == "篮球哥" } }
         list.tapRow(rooms.indexOfFirst { it.anchorName == "篮球哥" }, R.id.linItem)
@@ -61,7 +53,7 @@ class RoomTabsTest : RoomAppTest() {
     fun anchorCardShowsTheAnchorAndReservesAPreview() {
         signIn()
         val room = openRoom { it == "小球" }
-        val card = FragmentDetailsAnchorBinding.bind(tab<DetailsAnchorFragment>(room, room.getString(R.string.anchor)))
+        val card = FragmentDetailsAnchorBinding.bind(room.tab<DetailsAnchorFragment>(room.getString(R.string.anchor)))
         waitUntil("anchor") { card.nameText.text.toString() == "小球" }
         val previews = card.recyclerView.adapter as PreviewAdapter
         waitUntil("previews") { previews.data.any { it.type != -1 && it.gameid == 4 } }

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelrorex.qiushen.android.Activity.DetailsActivity
@@ -43,16 +42,6 @@ class MatchDataTest : ScheduleScreens() {
 
     private fun tabs() = room.findViewById<ViewPager>(R.id.mViewPager).adapter!!.let { a -> (0 until a.count).map { a.getPageTitle(it).toString() } }
 
-    /** Taps the room's tab of this title in its tab strip and answers its page's view once it shows. */
-    private inline fun <reified T : Fragment> tab(title: String): View {
-        val pager = room.findViewById<ViewPager>(R.id.mViewPager)
-        val index = tabs().indexOf(title)
-        tap((room.findViewById<ViewGroup>(R.id.mTab).getChildAt(0) as ViewGroup).getChildAt(index))
-        waitUntil("$title chosen") { pager.currentItem == index }
-        settle(pager)
-        waitUntil("$title page") { room.supportFragmentManager.fragments.any { it is T && it.view != null } }
-        return room.supportFragmentManager.fragments.first { it is T }.requireView()
-    }
 
     /** The texts shown under a view, in order. */
     private fun View.texts(): List<String> = when {
@@ -78,7 +67,7 @@ class MatchDataTest : ScheduleScreens() {
         waitUntil("room tabs") { room.findViewById<ViewPager>(R.id.mViewPager).adapter != null }
         assertEquals(listOf("赛事互动", "独家连麦", "情报", "统计", "数据", "直播中", "主播"), tabs())
 
-        val intel = tab<IntelligenceFragment>("情报")
+        val intel = room.tab<IntelligenceFragment>("情报")
         waitUntil("intelligence") { intel.findViewById<View>(R.id.lineView).texts().isNotEmpty() }
         assertEquals(listOf("有利情报", "主场近5场不败", "不利情报", "主力后卫伤缺"), intel.findViewById<View>(R.id.lineView).texts())
         tap(intel.findViewById<View>(R.id.tab2))
@@ -86,13 +75,13 @@ class MatchDataTest : ScheduleScreens() {
         tap(intel.findViewById<View>(R.id.tab3))
         waitUntil("away") { intel.findViewById<View>(R.id.lineView).texts() == listOf("有利情报", "客队锋线状态火热", "不利情报", "客场连续两轮失球") }
 
-        val stats = tab<StatisticsFootballFragment>("统计")
+        val stats = room.tab<StatisticsFootballFragment>("统计")
         waitUntil("statistics") { stats.findViewById<ViewGroup>(R.id.itemViews).childCount == 3 }
         assertEquals(listOf("控球率" to "58%", "射门" to "9", "角球" to "4"),
             stats.findViewById<ViewGroup>(R.id.itemViews).children.map { it.text(R.id.tvTitle) to it.text(R.id.home) }.toList())
 
         // head-to-head, then each team's recent matches: won, lost, drawn for the team named
-        val data = tab<DataPapeFragment>("数据").findViewById<View>(R.id.footView1)
+        val data = room.tab<DataPapeFragment>("数据").findViewById<View>(R.id.footView1)
         waitUntil("analysis") { data.findViewById<ViewGroup>(R.id.itemViewRoot1).childCount > 0 }
         assertEquals(listOf("26", "利物浦", "曼城", "2-2", "平"), rowOf(data, R.id.itemViewRoot1, 0))
         assertEquals(listOf("曼城", "阿森纳", "3-1", "胜"), rowOf(data, R.id.itemViewRoot1_home, 1).drop(1))
@@ -112,7 +101,7 @@ class MatchDataTest : ScheduleScreens() {
         waitUntil("room tabs") { room.findViewById<ViewPager>(R.id.mViewPager).adapter != null }
         assertEquals(listOf("赛事互动", "统计", "数据", "直播中", "主播"), tabs())
 
-        val stats = tab<StatisticsBasketballFragment>("统计")
+        val stats = room.tab<StatisticsBasketballFragment>("统计")
         val rows = stats.findViewById<ViewGroup>(R.id.jishuViews)
         waitUntil("team statistics") { rows.childCount == 5 }
         assertEquals(listOf("得分", "篮板", "助攻", "抢断", "盖帽"), rows.children.map { it.text(R.id.tvTitle) }.toList())
@@ -127,7 +116,7 @@ class MatchDataTest : ScheduleScreens() {
         waitUntil("five team statistics") { rows.childCount == 5 }
         assertEquals(listOf("詹姆斯", "库里"), stats.findViewById<ViewGroup>(R.id.zuijiaViews).getChildAt(0).let { listOf(it.text(R.id.homeName), it.text(R.id.awayName)) })
 
-        val data = tab<DataPapeFragment>("数据").findViewById<View>(R.id.baskView)
+        val data = room.tab<DataPapeFragment>("数据").findViewById<View>(R.id.baskView)
         waitUntil("analysis") { data.text(R.id.tv1) != "" }
         assertEquals(listOf("勇士", "湖人", "110-104", "负"), data.findViewById<ViewGroup>(R.id.itemViewRoot1).getChildAt(0)
             .let { listOf(it.text(R.id.tvHomeTeam), it.text(R.id.tvAwayTeam), it.text(R.id.tvVs), it.text(R.id.tvhalf)) })
