@@ -32,15 +32,8 @@ class MyAttentionActivity : BaseActivity() {
             finish()
         }
         // Refresh resets the page and clears mList before both requests, because both results
-        // append to the same list. The list order then follows whichever result arrives first.
-        binding.refreshLayout.setOnRefreshListener {
-            viewmodel.launchUI {
-                page = 1
-                mList.clear()
-                viewmodel.getMyAnchorFocusData()
-                viewmodel.getPlayBackData(page)
-            }
-        }
+        // append to the same list: the live rooms first, then the replays.
+        binding.refreshLayout.setOnRefreshListener { reload() }
         homeLiveAdapter = HomeLiveAttentionAdapter()
         headUserLiveAdapter = AttentionHeadAdapter()
         val from = LayoutInflater.from(this)
@@ -62,11 +55,17 @@ class MyAttentionActivity : BaseActivity() {
                 setLiveUserData(it)
             }
         }
+
+
+    }
+
+    private fun reload() {
         viewmodel.launchUI {
+            page = 1
+            mList.clear()
+            viewmodel.getMyAnchorFocusData()
             viewmodel.getPlayBackData(page)
         }
-
-
     }
 
     private fun setLiveUserData(data: MyAttentionData) {
@@ -76,7 +75,7 @@ class MyAttentionActivity : BaseActivity() {
         if (data.Nives.isNotEmpty()) {
             binding.noData.emptyLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
-            // This appends without clearing mList; only the refresh listener clears it.
+            // This appends without clearing mList; reload() clears it.
             for( live in  data.Lives){
                 val homeLiveData = HomeLiveData()
                 homeLiveData.home_team = live.home_team
@@ -159,9 +158,7 @@ class MyAttentionActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        viewmodel.launchUI {
-            viewmodel.getMyAnchorFocusData()
-        }
+        reload()
     }
 
     override fun onDebouncedClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -95,6 +95,7 @@ class MyFragment : BaseFragment() {
                 )
             )
             binding.gtvLevelName.text = AppState.levelTitle
+            binding.integralScore.text = AppState.tExp
             binding.tvCurrentIntegral.text = AppState.tExp + "/"
             binding.tvNextIntegral.text = AppState.nextLevelIntegral.toString()
             binding.tvNextLevelName.text = "下一级：" + AppState.nextLevelTitle

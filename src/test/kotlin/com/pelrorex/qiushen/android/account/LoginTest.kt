@@ -40,6 +40,7 @@ class LoginTest : AppTest() {
         assertTrue(AppState.token.isNotEmpty())
         waitUntil("Me shows the user") { tabs.text(R.id.user_name) == "球迷小明" }
         assertEquals("UID:10001", tabs.text(R.id.user_uid))
+        assertEquals("0", tabs.text(R.id.integral_score))
         // The way to the task centre shows once logged in.
         assertEquals(View.VISIBLE, tabs.findViewById<View>(R.id.tvCheckIn).visibility)
         assertTrue(MobclickAgent.getRecordedCalls().contains("onProfileSignIn(10001)"))

@@ -22,6 +22,7 @@ class MeTabTest : AppTest() {
         RxHttp.get("/api/my/userSign").executeClass<BaseModel>(BaseModel::class.java)
         val me = meTab()
         waitUntil("points") { me.text(R.id.tv_current_integral) == "10/" }
+        assertEquals("10", me.text(R.id.integral_score))
         assertEquals("球迷小明", me.text(R.id.user_name))
         assertEquals("UID:10001", me.text(R.id.user_uid))
         assertEquals("新手球迷", me.text(R.id.gtv_level_name))

@@ -3,7 +3,6 @@ package com.pelrorex.qiushen.android.me
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import adapter.AppointmentAdapter
 import adapter.CollectionAdapter
 import adapter.HomeLiveAttentionAdapter
@@ -23,7 +22,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import rxhttp.RxHttp
 
 class MyListsTest : AppTest() {
@@ -38,25 +36,32 @@ class MyListsTest : AppTest() {
     }
 
 
+    private fun followAnchor(id: Int) =
+        RxHttp.postForm("/api/my/anchor/setGameSub").add("anchorId", id).add("isSub", 1).executeClass<BaseModel>(BaseModel::class.java)
+
+    /** The list's rows as their kinds: 1 a live room, 2 a replay, else the marker row's isShow. */
+    private fun HomeLiveAttentionAdapter.kinds() = data.map { if (it.isShow == 0) it.gameType else it.isShow }
+
     @Test
     fun followedAnchorsWithTheirLiveRoomsAndReplays() {
         signIn()
-        RxHttp.postForm("/api/my/anchor/setGameSub").add("anchorId", 1).add("isSub", 1).executeClass<BaseModel>(BaseModel::class.java)
+        followAnchor(1)
         meTab().tap(R.id.my_attention)
         val page = follow(MyAttentionActivity::class.java)
         val adapter = page.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as HomeLiveAttentionAdapter
         val head = page.findViewById<RecyclerView>(R.id.headRecyclerView)
-        waitUntil("anchors and replays") { head.childCount == 1 && adapter.data.isNotEmpty() }
+        // The anchor's live room, the 为你推荐 rows (a blank pads the odd count), then its replay.
+        waitUntil("anchors, live room and replays") { head.childCount == 1 && adapter.data.isNotEmpty() }
+        assertEquals(listOf(1, -1, 3, 5, 2), adapter.kinds())
+        assertEquals(listOf("1", "1"), adapter.data.filter { it.isShow == 0 }.map { it.anchor })
         assertEquals(page.getString(R.string.OnTheAir) + " (1)", page.text(R.id.tvLiveText))
         assertEquals(View.GONE, page.findViewById<View>(R.id.linNoData).visibility)
-        // At most four replays, all of the followed anchor (the live rows come too when their answer was first).
-        val replays = adapter.data.filter { it.gameType == 2 }
-        assertEquals(true, replays.size in 1..4 && replays.all { it.anchor == "1" })
 
-        // Pulled down: the anchor's live room comes first, then the replays.
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(page.findViewById(R.id.refreshLayout), "mListener").onRefresh()
-        waitUntil("live room") { adapter.data.firstOrNull()?.gameType == 1 }
-        assertEquals(true, adapter.data.any { it.gameType == 2 })
+        // Back on the page after following another anchor: both live rooms, then both replays, none twice.
+        followAnchor(3)
+        opened.last().pause().stop().restart().start().resume()
+        waitUntil("second anchor's rows") { head.childCount == 2 && adapter.data.size == 6 }
+        assertEquals(listOf(1, 1, 3, 5, 2, 2), adapter.kinds())
 
         // The anchor's page is asked for (the anchor tests open it).
         head.tapRow(0, R.id.itemView)
