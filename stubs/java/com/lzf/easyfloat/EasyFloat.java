@@ -1,6 +1,7 @@
 // Stand-in for EasyFloat (com.lzf.easyfloat.EasyFloat; not served by the registry here): floating
-// views over an activity. A float is added to its activity's content view at the given gravity and
-// offset or screen location, follows the finger when dragged (settling by its SidePattern), and is
+// views over an activity. A float is added to its activity's decor view, raised above all of the
+// activity's own views (a full-screen player included), at the given gravity and offset or screen
+// location, follows the finger when dragged (settling by its SidePattern), and is
 // shown, hidden and dismissed by tag (no tag: the default float). Its OnFloatCallbacks hear it all;
 // during a drag the final up or cancel event reaches drag() too, before dragEnd().
 package com.lzf.easyfloat;
@@ -112,7 +113,7 @@ public final class EasyFloat {
             return this;
         }
 
-        /** Only CURRENT_ACTIVITY exists here, and every float is in its activity's content view. */
+        /** Only CURRENT_ACTIVITY exists here, and every float is over its activity's own views. */
         public Builder setShowPattern(ShowPattern showPattern) {
             return this;
         }
@@ -151,7 +152,7 @@ public final class EasyFloat {
             }
             FloatLayout floatLayout = new FloatLayout((Activity) context, this);
             FLOATS.put(tag == null ? DEFAULT_TAG : tag, floatLayout);
-            ((ViewGroup) floatLayout.activity.findViewById(android.R.id.content)).addView(floatLayout,
+            ((ViewGroup) floatLayout.activity.getWindow().getDecorView()).addView(floatLayout,
                     new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             if (callbacks != null) {
                 callbacks.createdResult(true, null, layout);
@@ -182,6 +183,8 @@ public final class EasyFloat {
                 ((ViewGroup) layoutView.getParent()).removeView(layoutView);
             }
             addView(layoutView);
+            // Drawn and touched above the decor view's other children, whenever they were added.
+            setTranslationZ(10_000f);
         }
 
         @Override

@@ -1,16 +1,21 @@
 package com.pelrorex.qiushen.android
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Point
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.Message
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +26,7 @@ import cn.bingoogolapple.bgabanner.BGABanner
 import com.pelrorex.qiushen.android.Activity.GuidePageActivity
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.Activity.WelcomeActivity
+import com.pelrorex.qiushen.android.View.xpopup.XpopuHomeAdvertisingView
 import com.pelrorex.qiushen.android.model.LoginModel
 import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.AppManager
@@ -83,10 +89,24 @@ abstract class AppTest {
         ShadowChoreographer.setPaused(true)
     }
 
-    /** Brings up an activity as the system would for the intent, laid out; it is closed after the test. */
-    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
-            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    /**
+     * Brings up an activity as a device does for the intent: created, started and resumed, then its
+     * window added and its first frame laid out before anything waiting on the main looper (a
+     * server's answer) is handled, for on a device that frame comes within a frame of the resume.
+     * It is closed after the test.
+     */
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).also { opened += it }
+        val activity = controller.create().start().postCreate(null).resume().get()
+        val decor = activity.window.decorView
+        activity.window.attributes.type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        ReflectionHelpers.setField(activity, "mDecor", decor)
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "makeVisible")
+        ReflectionHelpers.callInstanceMethod<Unit>(decor.parent, "doTraversal")
+        controller.visible().topActivityResumed(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return activity
+    }
 
     /**
      * Closes what the test opened, so nothing of it answers requests still under way. Closing runs
@@ -117,23 +137,78 @@ abstract class AppTest {
 
     /**
      * Taps the view as a user does: brings it into the window (scrolling the lists or scroll views
-     * that hold it), waits until it is laid out and shows there with a width and a height, then
-     * clicks it. Fails when it never does, for a user could not tap it.
+     * that hold it), waits until it is laid out, shows there with a width and a height and no other
+     * view or window covers it ([coverOf]), then clicks it. Fails when it never does, for a user
+     * could not tap it.
      */
     fun tap(view: View) {
         val seen = Rect()
         val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+        var cover: Any? = null
         try {
-            waitUntil("$name shown in the window") {
+            waitUntil("$name shown in the window, uncovered") {
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-                view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen)
+                view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) &&
+                    coverOf(view).also { cover = it } == null
             }
         } catch (e: AssertionError) {
             val at = IntArray(2).also(view::getLocationInWindow).toList()
-            throw AssertionError("$name does not show in the window: shown ${view.isShown}, ${view.width}x${view.height} at $at", e)
+            throw AssertionError("$name does not show in the window: shown ${view.isShown}, ${view.width}x${view.height} at $at" +
+                (cover?.let { ", covered by $it" } ?: ""), e)
         }
         view.performClick()
     }
+
+    /**
+     * What stands between a finger and the view, or null when a user can reach it: the view is
+     * covered when each of nine points spread over it (its middle among them) is hidden, and what
+     * hides its middle is answered (see [coverAt]).
+     */
+    fun coverOf(view: View): Any? {
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val covers = listOf(1, 3, 5).flatMap { x -> listOf(1, 3, 5).map { y -> Point(view.width * x / 6, view.height * y / 6) } }
+            .map { coverAt(view, it, shown) }
+        return if (covers.any { it == null }) null else covers[4]
+    }
+
+    /**
+     * What a finger on this point of the view (view coordinates) meets before the view, or null: a
+     * window over the view's window (a dialog, which takes every touch, or a window holding that
+     * point), a view of its own window drawn over it there that takes touches or paints a
+     * background, or the parent that clips the view there. Windows of finishing activities are gone
+     * for a user.
+     */
+    private fun coverAt(view: View, point: Point, shown: Rect): Any? {
+        val screen = IntArray(2).also(view::getLocationOnScreen).let { Point(it[0] + point.x, it[1] + point.y) }
+        val roots = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        roots.drop(roots.indexOf(view.rootView) + 1).firstOrNull { root ->
+            val flags = (root.layoutParams as WindowManager.LayoutParams).flags
+            val owner = opened.map { it.get() }.firstOrNull { it.window.decorView === root }
+                ?: generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+            val at = IntArray(2).also(root::getLocationOnScreen)
+            root.isShown && owner?.isFinishing != true && flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+                (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0 ||
+                    Rect(at[0], at[1], at[0] + root.width, at[1] + root.height).contains(screen.x, screen.y))
+        }?.let { return it }
+
+        val spot = IntArray(2).also(view::getLocationInWindow).let { Point(it[0] + point.x, it[1] + point.y) }
+        if (!shown.contains(spot.x, spot.y)) return view.parent
+        val drawn = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE || v.alpha == 0f) return
+            drawn += v
+            if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).sortedBy { it.z }.forEach(::walk)
+        }
+        walk(view.rootView)
+        val seen = Rect()
+        return drawn.drop(drawn.indexOf(view) + 1).lastOrNull { other ->
+            generateSequence(other.parent) { it.parent }.none { it === view } && other.getGlobalVisibleRect(seen) &&
+                seen.contains(spot.x, spot.y) && opaque(other)
+        }
+    }
+
+    /** Whether the view stops a finger or hides what is under it: it takes touches or paints a background (a label on a button does neither). */
+    private fun opaque(v: View): Boolean = v.isClickable || v.background.let { it != null && (it as? ColorDrawable)?.alpha != 0 }
 
     fun Activity.tap(id: Int) = tap(findViewById<View>(id))
 
@@ -191,11 +266,28 @@ abstract class AppTest {
     fun nextStarted(): Intent? =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
 
-    /** The app from its launcher to the main tabs, the first-run guide already seen. */
-    fun startApp(): TabActivity {
+    /** The app from its launcher to the main tabs as they open, the first-run guide already seen. */
+    fun launch(): TabActivity {
         SpUtils.putBoolean2(AdPrefKeys.appFlagKey, true)
         open(WelcomeActivity::class.java)
         return follow(TabActivity::class.java)
+    }
+
+    /**
+     * The app from its launcher to the main tabs, where the user first closes the day's advertising
+     * that the home tab puts over them (unless it was closed today), once for each time the home tab
+     * loaded before.
+     */
+    fun startApp(): TabActivity = launch().also { tabs ->
+        if (System.currentTimeMillis() - SpUtils.getLong2(AdPrefKeys.homeTopViewKey, 0L) < 86_400_000) return@also
+        val decor = tabs.window.decorView as ViewGroup
+        fun ads() = (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<XpopuHomeAdvertisingView>()
+        waitUntil("advertising") { ads().isNotEmpty() }
+        while (ads().isNotEmpty()) {
+            val ad = ads().last()
+            tap(ad.findViewById(R.id.imgClose))
+            waitUntil("advertising closed") { !ad.isAttachedToWindow }
+        }
     }
 
     /** Signs the user in as the login screen does: the server's login, kept by the app's SpUtils. */

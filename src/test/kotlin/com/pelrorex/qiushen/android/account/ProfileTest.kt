@@ -91,6 +91,7 @@ class ProfileTest : AppTest() {
         val button = page.findViewById<CircularProgressButton>(R.id.update_btn)
         waitUntil("button shows the failure") { button.progress == -1 }
         assertFalse(page.isFinishing)
+        page.onBackPressed()
 
         val kept = AppState.signature
         profile.tap(R.id.linSignature)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.pelrorex.qiushen.android.Activity.AnchorDetailsActivity
@@ -20,20 +21,19 @@ import com.pelrorex.qiushen.android.Activity.LoginActivity
 import com.pelrorex.qiushen.android.Activity.RankingOfAnchorsActivity
 import com.pelrorex.qiushen.android.Activity.SchemeListDetailsActivity
 import com.pelrorex.qiushen.android.Activity.SearchActivity
-import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.model.AnchorDetailsInfoModel
 import com.pelrorex.qiushen.android.model.TiTokSubAnchorList
+import com.pelrorex.qiushen.android.room.RoomAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AnchorProfileTest : AppTest() {
+class AnchorProfileTest : RoomAppTest() {
 
     /** From the main screen: search, the anchor ranking, then the anchor's row. */
     private fun openProfile(nickname: String): AnchorDetailsActivity {
@@ -42,22 +42,9 @@ class AnchorProfileTest : AppTest() {
         search.tap(R.id.itemMove)
         val ranking = follow(RankingOfAnchorsActivity::class.java)
         tap(row(ranking.findViewById(R.id.mRecyclerView), R.id.tvName, nickname).findViewById<View>(R.id.relHead))
-        val profile = showProfile(started(AnchorDetailsActivity::class.java))
+        val profile = follow(AnchorDetailsActivity::class.java)
         waitUntil("anchor") { profile.text(R.id.tvNickname) == nickname }
         return profile
-    }
-
-    /**
-     * Brings the profile up as a device does: its window shows and its first frame (where the pager
-     * makes its pages) comes before the anchor the profile asks for when it resumes. The profile
-     * hands that anchor to its pages at once, and a page the pager has not made yet fails then.
-     */
-    private fun showProfile(intent: Intent): AnchorDetailsActivity {
-        val controller = Robolectric.buildActivity(AnchorDetailsActivity::class.java, intent).also { opened += it }
-        controller.create().start().postCreate(null).visible()
-        val pager = controller.get().findViewById<ViewPager>(R.id.viewPager)
-        waitUntil("pages made") { pager.childCount == pager.adapter!!.count }
-        return controller.resume().get()
     }
 
     /** The list on the profile's tab at this index, its title tapped. */
@@ -108,6 +95,14 @@ class AnchorProfileTest : AppTest() {
     }
 
     @Test
+    fun profileFromTheRoomsAnchorAvatar() {
+        openRoom { it == "小球" }.tap(R.id.topHead)
+        val profile = follow(AnchorDetailsActivity::class.java)
+        waitUntil("anchor") { profile.text(R.id.tvNickname) == "小球" }
+        assertEquals("ID:1", profile.text(R.id.tvID))
+    }
+
+    @Test
     fun followAndUnfollowFromTheProfile() {
         signIn()
         val profile = openProfile("小球")
@@ -144,7 +139,9 @@ class AnchorProfileTest : AppTest() {
         tap(row(tab(profile, 2), R.id.tvTitle, "国家德比 主胜稳了"))
         assertEquals(1, started(SchemeListDetailsActivity::class.java).getIntExtra("id", 0))
 
-        // The avatar of an anchor on air opens the game being shown, in place of the profile.
+        // The avatar of an anchor on air opens the game being shown, in place of the profile; the
+        // user first pulls the header, scrolled away with the lists, back down.
+        profile.findViewById<AppBarLayout>(R.id.appbarlayout).setExpanded(true, false)
         profile.tap(R.id.ivHead)
         started(DetailsActivity::class.java).let { assertEquals(1 to "1", it.getIntExtra("gameType", 0) to it.getStringExtra("id")) }
         assertTrue(profile.isFinishing)

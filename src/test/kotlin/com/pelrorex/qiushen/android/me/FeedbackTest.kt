@@ -36,6 +36,7 @@ class FeedbackTest : AppTest() {
         val page = feedback()
         page.tap(R.id.mCircularProgressButton)
         waitUntil("empty refused") { (ShadowDialog.getLatestDialog() as SweetAlertDialog?)?.contentText == page.getString(R.string.contentNoempty) }
+        tap((ShadowDialog.getLatestDialog() as SweetAlertDialog).getButton(SweetAlertDialog.BUTTON_CONFIRM))
         page.type(R.id.mEditText, "长".repeat(201))
         page.tap(R.id.mCircularProgressButton)
         waitUntil("too long refused") { (ShadowDialog.getLatestDialog() as SweetAlertDialog).contentText == page.getString(R.string.wordLimit) }

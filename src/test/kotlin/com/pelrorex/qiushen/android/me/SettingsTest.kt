@@ -44,6 +44,7 @@ class SettingsTest : AppTest() {
             settings.tap(row)
             val page = follow(AgreementActivity::class.java)
             waitUntil(words) { page.text(R.id.tvContext).contains(words) }
+            page.onBackPressed()
         }
     }
 

@@ -54,6 +54,8 @@ class TaskCenterTest : AppTest() {
         waitUntil("task popup") { page.popup<XpopuTaskSuccessfullyView>() != null }
         assertEquals("每日签到获得5积分(经验)", page.popup<XpopuTaskSuccessfullyView>()!!.findViewById<TextView>(R.id.tvPoint).text)
         waitUntil("claimed") { page.text(R.id.tvPoint) == "15" && page.claim(0).text == "已领取" }
+        tap(page.popup<XpopuTaskSuccessfullyView>()!!.findViewById(R.id.rootView))
+        waitUntil("task popup closed") { page.popup<XpopuTaskSuccessfullyView>() == null }
 
         // Signed already: the popup says so and nothing is sent.
         page.tap(R.id.imgTaskBt)

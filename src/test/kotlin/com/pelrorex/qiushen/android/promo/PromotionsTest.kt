@@ -118,7 +118,7 @@ class PromotionsTest : AppTest() {
     /** The room the home advertising jumps to (the seed's: room 1). */
     private fun roomFromAd(): DetailsActivity {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(600_000, 0) }
-        val tab = startApp()
+        val tab = launch()
         var ad: XpopuHomeAdvertisingView? = null
         waitUntil("advertising of a room") { ad = tab.window.decorView.all(XpopuHomeAdvertisingView::class.java).firstOrNull(); ad != null }
         tap(ad!!.findViewById<View>(R.id.img))

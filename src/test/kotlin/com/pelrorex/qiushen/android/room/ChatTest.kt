@@ -60,10 +60,21 @@ class ChatTest : RoomAppTest() {
         waitUntil("send") { chat(room).emojiEditText.text.isNullOrEmpty() }
     }
 
+    /**
+     * Waits for the pinned card over the chat's messages and folds the room's links away (收起): in
+     * this small window the card shows below them only once they are folded.
+     */
+    private fun showCard(room: DetailsActivity) {
+        val card = chat(room).linMsgTypeRootView3
+        waitUntil("pinned card") { card.isShown && card.height > 0 && !card.isLayoutRequested }
+        tap(chat(room).relCollapseView)
+        waitUntil("links folded") { chat(room).linMoreContent.visibility == android.view.View.GONE && !card.isLayoutRequested }
+    }
+
     /** Closes the pinned card that covers the chat's messages once it has opened. */
     private fun closeCard(room: DetailsActivity) {
         val card = chat(room).linMsgTypeRootView3
-        waitUntil("pinned card") { card.isShown && card.height > 0 && !card.isLayoutRequested }
+        showCard(room)
         tap(chat(room).imgCloseCard)
         waitUntil("card closed") { card.height == 0 && !card.isLayoutRequested }
     }
@@ -123,6 +134,7 @@ class ChatTest : RoomAppTest() {
         val admin = signIn("13800138001")
         val other = Member(muted.id.toLong(), "room1")
         val room = openRoom { it == "小球" }
+        closeLevelPopup(room)
         waitUntil("chat login") { messages(room).any { it.msgType == 4 && it.nickname == admin.nickname } }
         other.say("刷屏")
         waitUntil("message shown") { messages(room).any { it.msg == "刷屏" } }
@@ -143,6 +155,7 @@ class ChatTest : RoomAppTest() {
         val room = openRoom { it == "小球" }
         val chat = chat(room)
         waitUntil("pinned card") { chat.tvCardTitle.text.toString() == "赛前分析" }
+        showCard(room)
         tap(chat.linCardBg)
         val card = nextStartedUrl()
         assertTrue(card, card.startsWith(server.url() + "/page/card/1"))

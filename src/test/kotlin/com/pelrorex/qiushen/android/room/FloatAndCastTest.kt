@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
+import com.pelrorex.qiushen.android.Activity.DetailsActivity
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.View.video.FloatView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuBottomDLNA
@@ -36,6 +37,14 @@ import xyz.doikki.videoplayer.player.VideoView
 class FloatAndCastTest : RoomAppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Closes the room's activity float (its 关闭), which this small window puts over the room's top-right buttons. */
+    private fun closeActivityFloat(room: DetailsActivity) {
+        var close: View? = null
+        waitUntil("activity float") { close = room.window.decorView.all(View::class.java).firstOrNull { it.id == R.id.tvClean }; close != null }
+        tap(close!!)
+        waitUntil("activity float closed") { !close!!.isAttachedToWindow }
+    }
+
     @Test
     fun floatWindowKeepsThePlayerGoingAfterTheRoomCloses() {
         AppState.isFloatingWindowOpen = true
@@ -43,6 +52,7 @@ class FloatAndCastTest : RoomAppTest() {
         val room = openRoom()
         val video = views(room).playerContainer.getChildAt(0) as VideoView
         waitUntil("playing") { video.currentPlayState == VideoView.STATE_PLAYING }
+        closeActivityFloat(room)
         tap(views(room).imgOpenXFC)
         waitUntil("room closed") { room.isFinishing }
         val float = video.parent as FloatView
@@ -58,6 +68,7 @@ class FloatAndCastTest : RoomAppTest() {
     fun withoutTheOverlayPermissionTheFloatSettingGoesOff() {
         AppState.isFloatingWindowOpen = true
         val room = openRoom()
+        closeActivityFloat(room)
         tap(views(room).imgOpenXFC)
         waitUntil("prompt") { ShadowDialog.getLatestDialog() is SweetAlertDialog }
         assertFalse(AppState.isFloatingWindowOpen)

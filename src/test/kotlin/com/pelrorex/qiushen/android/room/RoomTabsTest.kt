@@ -1,6 +1,5 @@
 package com.pelrorex.qiushen.android.room
 
-import android.view.ViewGroup
 import adapter.PreviewAdapter
 import adapter.PrivateChatAdapter
 import app.binding.FragmentDetailsAnchorBinding
@@ -8,12 +7,10 @@ import app.binding.LiveMoreFragmentBinding
 import app.binding.PrivateChatBinding
 import com.pelrorex.qiushen.android.Activity.DetailsActivity
 import com.pelrorex.qiushen.android.R
-import com.pelrorex.qiushen.android.View.xpopup.XpopuLvView
 import com.pelrorex.qiushen.android.fragment.DetailsAnchorFragment
 import com.pelrorex.qiushen.android.fragment.MoreLiveFragment
 import com.pelrorex.qiushen.android.fragment.PrivateChatFragment
 import com.pelrorex.qiushen.android.model.PreviewModel
-import com.pelrorex.qiushen.android.shell.all
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -67,7 +64,6 @@ class RoomTabsTest : RoomAppTest() {
     @Test
     fun levelUpPopupGreetsAViewerWhoRoseALevel() {
         signIn("13800138001")
-        val room = openRoom()
-        waitUntil("level popup") { (room.window.decorView as ViewGroup).all(XpopuLvView::class.java).isNotEmpty() }
+        closeLevelPopup(openRoom())
     }
 }

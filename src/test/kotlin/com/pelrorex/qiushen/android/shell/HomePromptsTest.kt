@@ -48,7 +48,7 @@ class HomePromptsTest : AppTest() {
         version.addProperty("versionCode", 30)
         version.addProperty("minVersionCode", 30)
         try {
-            startApp()
+            launch()
             var dialog = updateDialog()
             assertEquals("forced: no way around it", View.GONE, dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.cancel_button).visibility)
             tap(dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button))
@@ -56,7 +56,7 @@ class HomePromptsTest : AppTest() {
 
             leaveApp()
             version.addProperty("minVersionCode", 20)
-            startApp()
+            launch()
             dialog = updateDialog()
             assertEquals("optional: it can be put off", View.VISIBLE, dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.cancel_button).visibility)
         } finally {
@@ -67,16 +67,16 @@ class HomePromptsTest : AppTest() {
 
     @Test
     fun advertisingShowsAtMostOncePerDay() {
-        tap(waitForAd(startApp()).findViewById<View>(R.id.imgClose))
+        tap(waitForAd(launch()).findViewById<View>(R.id.imgClose))
         leaveApp()
-        val again = startApp()
+        val again = launch()
         val home = again.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitUntil("home's categories") { home.requireView().all(TextView::class.java).any { it.text == "足球" } }
         assertNull("not again the same day", again.ad())
 
         leaveApp()
         SpUtils.putLong2(AdPrefKeys.homeTopViewKey, System.currentTimeMillis() - 86_400_000)
-        waitForAd(startApp())
+        waitForAd(launch())
     }
 
     @Test
@@ -85,7 +85,7 @@ class HomePromptsTest : AppTest() {
         val ad = server.seed("advertising").asJsonObject
         ad.addProperty("jump_type", 2)
         ad.addProperty("jump_id", 1)
-        val tab = startApp()
+        val tab = launch()
         tap(waitForAd(tab).findViewById<View>(R.id.img))
         val room = started("room") { it.component?.className == DetailsActivity::class.java.name }
         assertEquals("1", room.getStringExtra("id"))

@@ -123,7 +123,7 @@ class ShellTest : AppTest() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         connectivity.setActiveNetworkInfo(null)
-        startApp()
+        launch()
         val screen = follow(NoNetworkActivity::class.java)
         screen.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
