@@ -128,6 +128,8 @@ class ShellTest : AppTest() {
         screen.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse("Back and waiting keep it up", screen.isFinishing)
+        // Its button says what it opens: the system's settings.
+        assertEquals(screen.getString(R.string.tvSetting), screen.findViewById<android.widget.TextView>(R.id.mButton).text.toString())
 
         connectivity.setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
