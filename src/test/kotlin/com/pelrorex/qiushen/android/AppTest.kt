@@ -280,11 +280,9 @@ abstract class AppTest {
      */
     fun startApp(): TabActivity = launch().also { tabs ->
         if (System.currentTimeMillis() - SpUtils.getLong2(AdPrefKeys.homeTopViewKey, 0L) < 86_400_000) return@also
-        val decor = tabs.window.decorView as ViewGroup
-        fun ads() = (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<XpopuHomeAdvertisingView>()
-        waitUntil("advertising") { ads().isNotEmpty() }
-        while (ads().isNotEmpty()) {
-            val ad = ads().last()
+        waitUntil("advertising") { tabs.popup<XpopuHomeAdvertisingView>() != null }
+        while (true) {
+            val ad = tabs.popup<XpopuHomeAdvertisingView>() ?: break
             tap(ad.findViewById(R.id.imgClose))
             waitUntil("advertising closed") { !ad.isAttachedToWindow }
         }
@@ -312,13 +310,20 @@ abstract class AppTest {
         tap(start!!)
     }
 
-    /** Waits for the app to start an activity of the class and brings it up. */
-    fun <T : Activity> follow(type: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil("start of ${type.simpleName}") {
-            intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
-            intent != null
-        }
-        return open(type, intent)
+    /** The next activity the app starts that matches, waiting for it. */
+    fun started(what: String, match: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        waitUntil(what) { found = nextStarted()?.takeIf(match) ?: found; found != null }
+        return found!!
     }
+
+    /** Waits for the app to start an activity of this class and answers its intent. */
+    fun started(type: Class<*>): Intent = started("start of ${type.simpleName}") { it.component?.className == type.name }
+
+    /** Waits for the app to start an activity of the class and brings it up. */
+    fun <T : Activity> follow(type: Class<T>): T = open(type, started(type))
 }
+
+/** The popup of this type showing over the activity (the last one shown), or null. */
+inline fun <reified T : View> Activity.popup(): T? =
+    (window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()

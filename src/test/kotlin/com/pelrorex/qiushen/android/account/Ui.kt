@@ -28,7 +28,3 @@ fun AppTest.meTab(): TabActivity = startApp().apply {
     settle(pager)
     waitUntil("Me tab") { findViewById<View>(R.id.user_name)?.isShown == true }
 }
-
-/** The popup of this type showing over the activity, or null. */
-inline fun <reified T : View> Activity.popup(): T? =
-    (window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()

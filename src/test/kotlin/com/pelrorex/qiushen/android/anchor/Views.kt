@@ -22,16 +22,6 @@ fun AppTest.idle(millis: Long) {
     waitUntil { System.currentTimeMillis() > end }
 }
 
-/** Waits for the app to start an activity of this class and answers its intent. */
-fun AppTest.started(type: Class<*>): android.content.Intent {
-    var intent: android.content.Intent? = null
-    waitUntil("start of ${type.simpleName}") {
-        intent = nextStarted()?.takeIf { it.component?.className == type.name } ?: intent
-        intent != null
-    }
-    return intent!!
-}
-
 /** A signed-in request to the server stand-in, as the app sends it. */
 inline fun <reified T> ask(path: String, vararg params: Pair<String, Any>): T =
     params.fold(RxHttp.get(path)) { r, (k, v) -> r.add(k, v) }.executeClass(T::class.java)

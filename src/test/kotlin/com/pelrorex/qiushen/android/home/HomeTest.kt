@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.popup
 import com.pelrorex.qiushen.android.shell.installBrowser
 import com.pelrorex.qiushen.android.View.xpopup.XpopuHomeHotSubsView
 import com.pelrorex.qiushen.android.model.HomeHotModelList

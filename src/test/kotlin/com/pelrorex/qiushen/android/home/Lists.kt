@@ -1,10 +1,7 @@
 package com.pelrorex.qiushen.android.home
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,10 +14,6 @@ import rxhttp.RxHttp
 
 /** The items a list of the app shows through its BaseQuickAdapter. */
 fun RecyclerView.rows(): List<Any?> = (adapter as BaseQuickAdapter<*, *>).data
-
-/** The popup of this type shown over the activity, or null. */
-inline fun <reified T : View> Activity.popup(): T? =
-    (window.decorView as ViewGroup).children.filterIsInstance<T>().firstOrNull()
 
 /** The target class and the extras of an intent, for comparing with what a screen should start. */
 fun Intent?.target(vararg keys: String): List<Any?> =

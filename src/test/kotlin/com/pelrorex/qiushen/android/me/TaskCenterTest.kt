@@ -11,7 +11,7 @@ import com.pelrorex.qiushen.android.View.xpopup.XpopuSignView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuTaskSuccessfullyView
 import com.pelrorex.qiushen.android.shell.installBrowser
 import com.pelrorex.qiushen.android.account.meTab
-import com.pelrorex.qiushen.android.account.popup
+import com.pelrorex.qiushen.android.popup
 import com.pelrorex.qiushen.android.account.text
 import com.pelrorex.qiushen.android.model.BaseModel
 import org.junit.Assert.assertEquals

@@ -6,7 +6,7 @@ import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.View.xpopup.XpopuLvView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuTaskSuccessfullyView
-import com.pelrorex.qiushen.android.account.popup
+import com.pelrorex.qiushen.android.popup
 import com.pelrorex.qiushen.android.account.text
 import com.pelrorex.qiushen.android.model.BaseModel
 import org.junit.Assert.assertEquals

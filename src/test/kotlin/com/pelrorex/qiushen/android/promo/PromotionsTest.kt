@@ -23,7 +23,6 @@ import com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity
 import com.pelrorex.qiushen.android.model.TaskCompleteListModel
 import com.pelrorex.qiushen.android.shell.all
 import com.pelrorex.qiushen.android.shell.installBrowser
-import com.pelrorex.qiushen.android.shell.started
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.EasyFloatManager
 import com.pelrorex.qiushen.android.utils.GameLobbyEntry

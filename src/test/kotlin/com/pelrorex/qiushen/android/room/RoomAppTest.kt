@@ -17,8 +17,8 @@ import com.pelrorex.qiushen.android.model.SearchPlayback
 import com.pelrorex.qiushen.android.Activity.DetailsActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.popup
 import com.pelrorex.qiushen.android.View.xpopup.XpopuLvView
-import com.pelrorex.qiushen.android.shell.all
 import org.junit.After
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -63,7 +63,7 @@ abstract class RoomAppTest : AppTest() {
     /** Waits for the level-up popup the room greets a viewer with, and closes it as a user does: a tap on its picture. */
     fun closeLevelPopup(room: DetailsActivity) {
         var popup: XpopuLvView? = null
-        waitUntil("level popup") { popup = (room.window.decorView as ViewGroup).all(XpopuLvView::class.java).firstOrNull(); popup != null }
+        waitUntil("level popup") { popup = room.popup<XpopuLvView>(); popup != null }
         tap(popup!!.findViewById(R.id.img))
         waitUntil("level popup closed") { !popup!!.isAttachedToWindow }
     }

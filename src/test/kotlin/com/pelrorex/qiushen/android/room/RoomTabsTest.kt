@@ -13,7 +13,6 @@ import com.pelrorex.qiushen.android.fragment.PrivateChatFragment
 import com.pelrorex.qiushen.android.model.PreviewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import rxhttp.RxHttp

@@ -15,7 +15,7 @@ import com.pelrorex.qiushen.android.fragment.IntelligenceFragment
 import com.pelrorex.qiushen.android.fragment.StatisticsBasketballFragment
 import com.pelrorex.qiushen.android.fragment.StatisticsFootballFragment
 import com.pelrorex.qiushen.android.home.homePage
-import com.pelrorex.qiushen.android.home.popup
+import com.pelrorex.qiushen.android.popup
 import com.pelrorex.qiushen.android.home.rows
 import com.pelrorex.qiushen.android.model.HomeLiveData
 import com.pelrorex.qiushen.android.utils.FloatVideoManager

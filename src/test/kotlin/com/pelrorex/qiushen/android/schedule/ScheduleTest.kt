@@ -8,7 +8,7 @@ import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleCollectView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleJoinView
 import com.pelrorex.qiushen.android.View.xpopup.XpopuScheduleSubsView
 import com.pelrorex.qiushen.android.home.api
-import com.pelrorex.qiushen.android.home.popup
+import com.pelrorex.qiushen.android.popup
 import com.pelrorex.qiushen.android.home.pull
 import com.pelrorex.qiushen.android.home.rows
 import com.pelrorex.qiushen.android.home.target

@@ -57,12 +57,6 @@ fun <T : View> View.all(type: Class<T>): List<T> =
     listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
 
-/** The next activity the app starts that matches, waiting for it. */
-fun AppTest.started(what: String, match: (Intent) -> Boolean): Intent {
-    var found: Intent? = null
-    waitUntil(what) { found = nextStarted()?.takeIf(match) ?: found; found != null }
-    return found!!
-}
 
 class ShellTest : AppTest() {
 

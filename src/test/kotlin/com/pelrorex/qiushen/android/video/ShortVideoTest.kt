@@ -27,7 +27,6 @@ import com.pelrorex.qiushen.android.View.video.cache.PreloadManager
 import com.pelrorex.qiushen.android.View.xpopup.XpopuShareView
 import com.pelrorex.qiushen.android.anchor.ask
 import com.pelrorex.qiushen.android.anchor.row
-import com.pelrorex.qiushen.android.anchor.started
 import com.pelrorex.qiushen.android.anchor.text
 import com.pelrorex.qiushen.android.fragment.AngelBallReviewFragment
 import com.pelrorex.qiushen.android.model.TiTokSubAnchorList
