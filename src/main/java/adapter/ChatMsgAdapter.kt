@@ -182,8 +182,9 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
 
         var imgContent=holder.getView<ImageView>(R.id.imgContent)
         imgContent.layoutParams
+        (imgContent.getTag(R.id.imgContent) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
 
-        Glide.with(context)
+        val target = Glide.with(context)
             .asBitmap()
             .load(item.cardBg)
             .into(object : CustomTarget<Bitmap>() {
@@ -208,6 +209,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
 
                 }
             })
+        imgContent.setTag(R.id.imgContent, target)
     }
     private fun bindLogoMessage(holder: BaseViewHolder, item: ChatMsgModel,intRole:Int) {
         holder.setText(R.id.tvName3, item.nickname)
