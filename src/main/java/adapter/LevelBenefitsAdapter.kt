@@ -65,13 +65,17 @@ class LevelBenefitsAdapter: BaseQuickAdapter<LevelBenefitsData.LevelBenefitsData
         holder.setText(R.id.tvLevelDesc,"成长值满"+item.next_point+"可升级")
         // 设置等级图标
         item.level?.let { setLevelEmblem(it, holder.getView(R.id.imgLevelIcon)) }
+        holder.getView<ProgressBar>(R.id.banner_item_progressBar).visibility = View.VISIBLE
+        holder.getView<TextView>(R.id.tv_current_integral).visibility = View.VISIBLE
+        holder.getView<TextView>(R.id.tv_next_integral).visibility = View.VISIBLE
+        holder.getView<ImageView>(R.id.iv_un_lock_level).visibility = View.GONE
 
         // 设置未达到当前等级时的显示
         if (item.level == null || currentLevel != item.level) {
             // A level above the current one is drawn as locked: the bar and counts are hidden and
             // the lock shows. A level below it is drawn as complete. For example, with current
             // level 4, item 5 is locked, and item 2 shows "curr_point/" and "MAX".
-            if (currentLevel < item.level!!) {
+            if (item.level == null || currentLevel < item.level!!) {
                 holder.getView<ProgressBar>(R.id.banner_item_progressBar).visibility = View.INVISIBLE
                 holder.getView<TextView>(R.id.tv_current_integral).visibility = View.INVISIBLE
                 holder.getView<TextView>(R.id.tv_next_integral).visibility = View.INVISIBLE
