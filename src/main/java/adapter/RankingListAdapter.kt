@@ -42,6 +42,7 @@ class RankingListAdapter : BaseQuickAdapter<RankingListModel, BaseViewHolder>(R.
         holder.setText(R.id.tvName,item.nickname)
         holder.setText(R.id.tvSubscribe,item.subscribe.toString())
         header.setImg(item.avatar,context)
+        holder.getView<LottieAnimationView>(R.id.lottieImgHead).visibility = View.GONE
 
         Log.e("convert", "convert:"+item.isLive )
         // Only the value 1 counts as live. Any other value shows the header as not live.
@@ -123,6 +124,7 @@ class RankingListAdapter : BaseQuickAdapter<RankingListModel, BaseViewHolder>(R.
                         // repeatCount 1 plays the animation twice: once, then one repeat.
                         lottieImageView.repeatCount = 1
                         lottieImageView.visibility = View.VISIBLE
+                        lottieImageView.removeAllAnimatorListeners()
                         lottieImageView.addAnimatorListener(FollowAnimatorListener(holder,this))
                         lottieImageView.playAnimation()
                     }
@@ -147,6 +149,7 @@ class RankingListAdapter : BaseQuickAdapter<RankingListModel, BaseViewHolder>(R.
          * at the position it had when playback started.
          */
         override fun onAnimationEnd(animation: Animator) {
+            holder.getView<LottieAnimationView>(R.id.lottieImgHead).visibility = View.GONE
             val adapterPosition = holder.adapterPosition
             adapter.setSubscribeState(adapterPosition, false)
         }
