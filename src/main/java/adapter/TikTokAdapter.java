@@ -57,6 +57,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.TikTokView
         // Saved for onViewDetachedFromWindow. Only a full bind updates it; the payload path does
         // not.
         holder.position = position;
+        holder.videoUrl = item.getVideoUrl();
         // Only isSub 0 shows the follow style. Any other value shows followed.
         if (item.getIsSub() == 0) {
             holder.followButton.setText(context.getString(R.string.tiktokfollow));
@@ -149,6 +150,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.TikTokView
         public LottieAnimationView likeAnimation;
         public TextView likeCount;
         public int position;
+        public String videoUrl;
 
 
         TikTokViewHolder(View itemView) {
@@ -171,10 +173,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.TikTokView
     @Override
     public void onViewDetachedFromWindow(TikTokViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // The item is looked up by the position saved at the last full bind.
-        AngelBallReviewData.ListBean item = items.get(holder.position);
+        // The URL saved at the last full bind is used.
         PreloadManager.getInstance(holder.itemView.getContext())
-                .removePreloadTask(item.getVideoUrl());
+                .removePreloadTask(holder.videoUrl);
     }
 
     @Override
