@@ -83,6 +83,9 @@ class AnchorDetailsActivity : BaseActivity() {
             )
             return
         }
+        if (mData == null) {
+            return
+        }
         viewmdoel.launchUI {
             LoadingLiveData.showLoading()
             viewmdoel.setGameSubdata(anchorId.toString())
@@ -97,6 +100,7 @@ class AnchorDetailsActivity : BaseActivity() {
             if (percent > 0.1) {
                 binding.tvTitle.visibility = View.VISIBLE
                 binding.topHead.visibility = View.VISIBLE
+                binding.tvFocus.visibility = View.VISIBLE
                 // Scaling by 1.1 makes the toolbar fully opaque at about 91% collapse. For
                 // example, 0.5 gives 0.55, which the clamp below caps at 1.0.
                 var alpha = percent * 1.1
@@ -258,6 +262,7 @@ class AnchorDetailsActivity : BaseActivity() {
                 .error(R.mipmap.img_anchor_detail_bg)
                 .into(binding.ivBg)
             if (o.anchor.isSub == 1) {
+                binding.tvFocus.text = getString(R.string.followed)
                 setSub(1)
                 binding.tvFocus.setTextColor(
                     resources.getColor(R.color.color_FF323233)
