@@ -125,7 +125,6 @@ class BaseRegisterActivityInput : BaseActivity(){
     }
 
     private fun handlePrimaryClick() {
-        LoadingLiveData.showLoading()
         val mobile = StringUtils.trimText(binding.retrieveMobileInput.text)
         val code = StringUtils.trimText(binding.retrieveCodeInput.text)
         val psw = StringUtils.trimText(binding.passwordInput.text)
@@ -173,6 +172,7 @@ class BaseRegisterActivityInput : BaseActivity(){
             }
         }
 
+        LoadingLiveData.showLoading()
         viewModel.primaryClick(mobile,code,psw,cPsw,nickname)
     }
 
@@ -200,11 +200,11 @@ class BaseRegisterActivityInput : BaseActivity(){
             AppUtils.showShortToast(getString(R.string.mobile_error))
             return
         }else{
-            // Set before the request so that quick repeat taps are ignored.
-            viewModel.isCutDown = true
             Log.e("captchaModel","captchaModel:"+captchaModel)
             // No code is sent until a captcha has loaded.
             captchaModel?.let {
+                // Set before the request so that quick repeat taps are ignored.
+                viewModel.isCutDown = true
                 viewModel.sendCode(this,mobile,it.captcha_key.toString(),binding.retrieveImgCodeInput.text.toString())
             }
         }
