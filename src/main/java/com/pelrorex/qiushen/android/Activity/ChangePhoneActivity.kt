@@ -62,7 +62,7 @@ class ChangePhoneActivity : BaseActivity() {
             AppUtils.showShortToast(getString(R.string.mobile_error))
             return
         }
-        vm.isCutDown = true
+        vm.isCutDown = captchaModel != null
         Log.e("captchaModel", "captchaModel:" + captchaModel)
         // The key comes from the most recently loaded captcha image. Until one has loaded, no code
         // is requested.
@@ -98,9 +98,8 @@ class ChangePhoneActivity : BaseActivity() {
 
         vm.data.observe(this) {
             AppUtils.showShortToast(getString(R.string.changeSuccess))
-            // This reads the field again, untrimmed, rather than reusing the trimmed number that
-            // was sent.
-            AppState.phone = binding.retrieveMobile.text.toString()
+            // This reads the field again and trims it the same way as the number that was sent.
+            AppState.phone = StringUtils.trimText(binding.retrieveMobile.text)
             SpUtils.putString2(AdPrefKeys.phoneKey, AppState.phone)
             finish()
         }
