@@ -78,7 +78,8 @@ class DlnaActivity : AppCompatActivity() {
                     val name = device.details.friendlyName
                     deviceList.remove(device)
                     deviceMap.remove(name)
-                    adapter.remove(name)
+                    adapter.clear()
+                    adapter.addAll(deviceList.map { it.details.friendlyName })
                 }
             }
 
@@ -94,7 +95,7 @@ class DlnaActivity : AppCompatActivity() {
         // 点击设备，选择视频推送
         listView.setOnItemClickListener { _, _, position, _ ->
             val deviceName = adapter.getItem(position)
-            val device = deviceMap[deviceName]
+            val device = deviceList.getOrNull(position)
             device?.let {
                 val mediaUrl = "https://v3-cold.douyinvod.com/fa0b319556c516b650b1fb45624b2e9b/6884e38d/video/tos/cn/tos-cn-ve-15/oUIBGFPfJCdPB6DVEf5RzaQAE2bTDfxo6BLA7l/?a=1128&ch=0&cr=0&dr=0&cd=0%7C0%7C0%7C0&cv=1&br=479&bt=479&cs=0&ds=2&ft=BaXAWVVywfyRF38Pmo~pK7pswApKtu0UvrKnZwocdo0g3cI&mime_type=video_mp4&qs=4&rc=Nzg4PDo6Nzw8NzZnNzk1aUBpamllbnI5cnQ8eTMzNGkzM0AxMDQuLjBjXmMxX2E0LzBfYSMuaHNzMmQ0MnJgLS1kLWFzcw%3D%3D&btag=c0010e000b0001&cquery=100y&dy_q=1753535360&feature_id=fa11f550cd70094bc4921e3078f61f4c&l=20250726210920002C16F6E869E4E64AA6"
                 dlnaService.playUrl(it, mediaUrl)
