@@ -24,7 +24,7 @@ class EasyFloatWebViewActivity : BaseActivity() {
         val url = intent.getStringExtra("url")
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
         val webSettings = binding.webView.settings
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSettings.javaScriptEnabled = true
         webSettings.allowFileAccess = true
         webSettings.allowFileAccessFromFileURLs = false
