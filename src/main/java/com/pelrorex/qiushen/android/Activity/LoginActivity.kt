@@ -184,7 +184,6 @@ class LoginActivity : BaseActivity() {
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    LoadingLiveData.hideLoading()
                 }
             })
     }
