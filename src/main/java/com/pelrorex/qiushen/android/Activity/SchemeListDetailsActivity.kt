@@ -127,7 +127,7 @@ class SchemeListDetailsActivity : BaseActivity() {
                         "    </body>\n" +
                         "    </html>\n"
 
-                binding.webView.loadData(htmlContent, "text/html; charset=UTF-8", null)
+                binding.webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
 
 
 

@@ -70,7 +70,7 @@ class SchemesTest : AppTest() {
         waitUntil("scheme") { detail.text(R.id.tvTitle) == "凯尔特人让分看好" }
         assertEquals(listOf("篮球哥", "NBA", "篮球", "凯尔特人", "热火"),
             listOf(R.id.tvName, R.id.tvRightTxt, R.id.tvType, R.id.homeName, R.id.awayName).map { detail.text(it) })
-        assertTrue(shadowOf(detail.findViewById<WebView>(R.id.mWebView)).lastLoadData.data.contains("<p>热火连续客场作战，体能堪忧。</p>"))
+        assertTrue(shadowOf(detail.findViewById<WebView>(R.id.mWebView)).lastLoadDataWithBaseURL.data.contains("<p>热火连续客场作战，体能堪忧。</p>"))
     }
 
     @Test
