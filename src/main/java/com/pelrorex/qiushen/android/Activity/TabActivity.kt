@@ -33,6 +33,7 @@ import com.pelrorex.qiushen.android.utils.AppManager
 import com.pelrorex.qiushen.android.utils.AppState
 import com.pelrorex.qiushen.android.utils.AppUtils
 import com.pelrorex.qiushen.android.utils.EasyFloatManager
+import com.pelrorex.qiushen.android.utils.EasyFloatGameLobbyUtils
 import com.pelrorex.qiushen.android.utils.GameLobbyEntry
 import app.binding.TabActivityBinding
 import org.greenrobot.eventbus.EventBus
@@ -134,8 +135,9 @@ class TabActivity : BaseActivity() {
                 this.selectedPosition = position
                 if (position == 0) {
                     checkLiveData()
-                    EasyFloatManager.hideAct()
-                    GameLobbyEntry.removeEntry()
+                    EasyFloatManager.showActFloat(this@TabActivity)
+                    EasyFloatManager.refreshIcon()
+                    EasyFloatGameLobbyUtils.showGameLobby()
 
                 } else {
                     EasyFloatManager.dismissAct()
