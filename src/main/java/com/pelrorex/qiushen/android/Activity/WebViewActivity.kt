@@ -52,7 +52,7 @@ class WebViewActivity : BaseActivity(){
         binding.webView.settings.setAllowFileAccessFromFileURLs(false) // 允许或禁止WebView使用file发起请求获取其他URL资源
         binding.webView.settings.domStorageEnabled  = true //开启本地DOM storage
         binding.webView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK // 设置缓存模式
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 支持https中混合模式
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW // 不支持https中混合模式
 
         binding.webView.loadUrl(url ?: "")
 
@@ -182,6 +182,8 @@ class WebViewActivity : BaseActivity(){
 
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        binding.webView.destroy()
         super.onDestroy()
     }
 
