@@ -13,11 +13,13 @@ import com.pelrorex.qiushen.android.utils.AdPrefKeys
 import com.pelrorex.qiushen.android.utils.SpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class WelcomeActivity : AppCompatActivity() {
     private val mList: MutableList<Int> = ArrayList()
+    private var splashJob: Job? = null
 
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,9 +38,9 @@ class WelcomeActivity : AppCompatActivity() {
         // observed.
         data?.observe(this, Observer<Boolean> { ready ->
             if (ready) {
-                CoroutineScope(Dispatchers.Main).launch {
-                    // The splash stays up for 1500 ms after the data is ready. This scope is not
-                    // tied to the activity lifecycle.
+                splashJob = CoroutineScope(Dispatchers.Main).launch {
+                    // The splash stays up for 1500 ms after the data is ready. The job is
+                    // cancelled in onDestroy.
                     delay(1500)
                     if (isGuide) {
                         startActivity(Intent(this@WelcomeActivity, TabActivity::class.java))
@@ -58,6 +60,7 @@ class WelcomeActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        splashJob?.cancel()
         AppManager.getInstance().networkErrorShown = false
     }
 }
