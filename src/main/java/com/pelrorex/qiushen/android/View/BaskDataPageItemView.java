@@ -470,7 +470,10 @@ public class BaskDataPageItemView extends RelativeLayout implements View.OnClick
         }
 
 
-        // These calls read data, so a tab click is only handled once setData has stored a model.
+        // These calls read data, so the lists are only rebuilt once setData has stored a model.
+        if (data == null) {
+            return;
+        }
         setItem();
         setItemHome();
         setItemAway();
