@@ -103,6 +103,7 @@ public class CustomCoordinatorLayout extends CoordinatorLayout {
                     springBack();
                     return true;
                 }
+                if (pull > 0) springBack();
                 break;
         }
         return super.dispatchTouchEvent(ev);
