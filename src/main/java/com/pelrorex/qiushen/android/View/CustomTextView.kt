@@ -50,6 +50,8 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     // 设置链接默认颜色和点击范围
     var linkColor: Int = Color.parseColor("#FF3381")
     private val clickableSpans = mutableListOf<ClickableSpan>()
+    // 最近一次测量得到的文本（含可点击范围）
+    private var linkSpannable: SpannableString? = null
 
     // dp 转换为像素
     private fun dpToPx(dp: Float): Int {
@@ -60,9 +62,10 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     // 计算链接区域的像素范围
     private fun getSpanBounds(span: ClickableSpan): Rect {
-        val spannable = SpannableString(text)
+        val spannable = linkSpannable ?: return Rect()
         val spanStart = spannable.getSpanStart(span)
         val spanEnd = spannable.getSpanEnd(span)
+        if (spanStart < 0) return Rect()
 
         // 创建 StaticLayout 用于测量链接的点击范围
         val staticLayout = StaticLayout.Builder.obtain(spannable, 0, spannable.length, textPaint, width - dpToPx(16f))
@@ -79,7 +82,7 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         val textHeight = staticLayout.getLineTop(line)
         val bottomHeight = staticLayout.getLineBottom(line)
 
-        return Rect(startX.toInt(), textHeight, endX.toInt(), bottomHeight)
+        return Rect(startX.toInt() + dpToPx(8f), textHeight, endX.toInt() + dpToPx(8f), bottomHeight)
     }
 
     // 在画布上绘制自定义内容
@@ -160,8 +163,11 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             // 设置链接
             spannable.setSpan(UrlLinkSpan(matcher, this), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // 收集可点击范围
-            clickableSpans.add(UrlClickSpan(matcher, this))
+            val clickSpan = UrlClickSpan(urlPattern.matcher(text).apply { find(matcher.start()) }, this)
+            spannable.setSpan(clickSpan, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            clickableSpans.add(clickSpan)
         }
+        linkSpannable = spannable
 
         val staticLayout = StaticLayout.Builder.obtain(spannable, 0, spannable.length, textPaint, maxWidth)
             .setAlignment(Layout.Alignment.ALIGN_NORMAL)
