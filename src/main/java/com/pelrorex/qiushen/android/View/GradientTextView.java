@@ -93,6 +93,9 @@ public class GradientTextView extends AppCompatTextView {
         for (int i = 0; i < gradientColors.size(); i++) {
             colors[i] = gradientColors.get(i);
         }
+        if (colors.length == 1) {
+            colors = new int[]{colors[0], colors[0]};
+        }
 
         float gradientX0 = 0, gradientY0 = 0, gradientX1 = 0, gradientY1 = 0;
 
