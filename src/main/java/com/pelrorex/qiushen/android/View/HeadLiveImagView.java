@@ -81,5 +81,17 @@ public class HeadLiveImagView extends ImageView {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        heartbeatAnimator.resume();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        heartbeatAnimator.pause();
+        super.onDetachedFromWindow();
+    }
+
 
 }
