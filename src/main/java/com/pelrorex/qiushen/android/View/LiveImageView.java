@@ -19,6 +19,8 @@ public class LiveImageView extends View {
 
     private Drawable imageDrawable;
 
+    private CustomTarget<Bitmap> currentTarget;
+
     public LiveImageView(Context context) {
         super(context);
     }
@@ -44,7 +46,10 @@ public class LiveImageView extends View {
     }
 
     public void setImageUrl(String imageUrl) {
-        Glide.with(getContext())
+        if (currentTarget != null) {
+            Glide.with(getContext()).clear(currentTarget);
+        }
+        currentTarget = Glide.with(getContext())
                 .asBitmap()
                 .load(imageUrl)
                 .into(new CustomTarget<Bitmap>() {
