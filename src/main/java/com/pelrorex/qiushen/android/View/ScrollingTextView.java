@@ -237,9 +237,9 @@ public class ScrollingTextView extends View {
         // As verticalScrollOffset goes from 0 to 1, the current text moves up by one full view
         // height.
         float yOffset = baseY - verticalScrollOffset * getHeight(); // 根据垂直偏移量计算 Y 坐标
-        // At offset 1 the text has moved left by its measured width minus the full view width.
-        // Padding is not subtracted here.
-        float xOffset = x - horizontalScrollOffset * (paint.measureText(currentText) - getWidth()); // 根据水平偏移量计算 X 坐标
+        // At offset 1 the text has moved left by its measured width minus the available width
+        // (view width without left and right padding).
+        float xOffset = x - horizontalScrollOffset * (paint.measureText(currentText) - (getWidth() - getPaddingLeft() - getPaddingRight())); // 根据水平偏移量计算 X 坐标
         canvas.drawText(currentText, xOffset, yOffset, paint); // 绘制当前文本
 
         // 绘制下一条文本
@@ -253,6 +253,12 @@ public class ScrollingTextView extends View {
     }
 
     private OnScrollingTextViewClickListener listener;
+
+    private boolean scrolling; // 是否已调用 startScroll
+
+    // The index is read when the delayed task runs, 300 ms after the press,
+    // not at ACTION_DOWN.
+    private final Runnable clickRunnable = () -> listener.onItemClick(currentIndex);
 
     /**
      * 点击事件监听接口。
@@ -277,14 +283,10 @@ public class ScrollingTextView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (listener != null) {
-                    // 移除之前的所有回调
-                    handler.removeCallbacksAndMessages(null);
+                    // 移除之前的点击回调
+                    handler.removeCallbacks(clickRunnable);
                     // 延迟处理点击事件
-                    handler.postDelayed(() -> {
-                        // The index is read when the delayed task runs, 300 ms after the press,
-                        // not at ACTION_DOWN.
-                        listener.onItemClick(currentIndex);
-                    }, 300);
+                    handler.postDelayed(clickRunnable, 300);
                 }
                 // Consuming ACTION_DOWN makes the rest of the gesture come to this view, even when
                 // no listener is set.
@@ -362,6 +364,28 @@ public class ScrollingTextView extends View {
         horizontalScrollOffset = 0; // 重置水平偏移量
         invalidate(); // 通知视图重绘
         handler.postDelayed(scrollRunnable, verticalTime); // 延迟启动滚动
+        scrolling = true;
         return this;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrolling) {
+            horizontalScrollOffset = 0; // 重置水平偏移量
+            handler.removeCallbacks(scrollRunnable);
+            handler.postDelayed(scrollRunnable, verticalTime); // 延迟恢复滚动
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (horizontalScrollAnimator != null) {
+            horizontalScrollAnimator.cancel(); // 取消水平滚动动画
+        }
+        verticalScrollAnimator.cancel(); // 取消垂直滚动动画
+        handler.removeCallbacks(horizontalRunnable); // 移除水平滚动的回调
+        handler.removeCallbacks(scrollRunnable); // 移除滚动任务的回调
     }
 }
