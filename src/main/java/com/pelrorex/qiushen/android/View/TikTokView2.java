@@ -177,7 +177,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent, SeekB
         params.leftMargin = (int) (eventX - 200);
         params.topMargin = (int) (eventY - 200);
 
-        mBottomContainer.addView(loveView, params);
+        rootView.addView(loveView, params);
         loveView.startAnimation();
         Log.e("showHeart", "showHeart" + "-->" + "222");
     }

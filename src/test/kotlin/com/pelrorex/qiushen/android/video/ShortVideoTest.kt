@@ -168,11 +168,11 @@ class ShortVideoTest : AppTest() {
         assertEquals(0f, heart.progress)
 
         // A double tap shows a heart where it was and likes; it never takes a like back.
-        val surface = page(player).findViewById<View>(R.id.rootView)
+        val surface = page(player).findViewById<ViewGroup>(R.id.rootView)
         repeat(4) {
             surface.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 50f, 50f, 0))
         }
-        assertTrue((page(player).findViewById<ViewGroup>(R.id.bottom_container).getChildAt(0)) is LoveView)
+        assertTrue(surface.getChildAt(surface.childCount - 1) is LoveView)
         waitUntil("liked again") { page(player).text(R.id.tvLike) == "${likes + 1}" && video(3)["likes"].asInt == likes + 1 }
     }
 
