@@ -408,9 +408,11 @@ public class BaskDataPageItemView extends RelativeLayout implements View.OnClick
         }
         // All three lists are rebuilt on every click, even though only one flag changed. The
         // untouched lists are redrawn with the same cap as before.
-        setItem();
-        setItemHome();
-        setItemAway();
+        if (data != null) {
+            setItem();
+            setItemHome();
+            setItemAway();
+        }
     }
 
     /**
