@@ -129,7 +129,7 @@ class ChatMsgItemTextView @JvmOverloads constructor(
                     spanStr.setSpan(
                         TextClickSpan(model, "#1d2129"),
                         range.first,
-                        range.last,
+                        range.last + 1,
                         SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
