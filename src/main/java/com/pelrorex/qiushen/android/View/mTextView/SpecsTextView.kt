@@ -26,6 +26,9 @@ class SpecsTextView @JvmOverloads constructor(
      */
     private var isSingleLineMode: Boolean = true // 是否为单行模式
 
+    // 剪切前的完整文本
+    private var fullText: CharSequence? = null
+
     // 获取剪切后的文本
     private fun getClippedText(paint: Paint, text: String, maxWidth: Int): String {
         // 定义文本长度
@@ -42,12 +45,12 @@ class SpecsTextView @JvmOverloads constructor(
             // 如果当前宽度大于最大宽度，则停止遍历
             if (textWidth > maxWidth) {
                 // Stops at the first character whose running width passes maxWidth; clipPosition
-                // keeps the index of the last character that fit. Each character is measured
+                // keeps the number of characters that fit. Each character is measured
                 // alone, so spacing between pairs is not counted.
                 break
             }
             // 更新剪切位置
-            clipPosition = i
+            clipPosition = i + 1
         }
 
         // 返回剪切后的文本
@@ -82,11 +85,15 @@ class SpecsTextView @JvmOverloads constructor(
                 // 获取剪切后的文本
                 val clippedText = getClippedText(paint, text, measuredWidth)
                 // 设置剪切后的文本
+                fullText = this.text
                 setText(clippedText)
             }
         } else {
-            // 设置文本内容
-            setText(text)
+            // 恢复剪切前的文本内容
+            fullText?.let {
+                fullText = null
+                if (it.toString().startsWith(text)) setText(it)
+            }
         }
     }
 
@@ -96,6 +103,7 @@ class SpecsTextView @JvmOverloads constructor(
         if (isSingleLineMode != isSingle) {
             // requestLayout runs onMeasure again so the new mode takes effect; invalidate redraws.
             isSingleLineMode = isSingle
+            setSingleLine(isSingle)
             requestLayout()
             invalidate()
         }
