@@ -132,12 +132,16 @@ public class XpopuBottomDLNA extends BottomPopupView implements View.OnClickList
         imgAnimator.setInterpolator(new LinearInterpolator());
         imgAnimator.setRepeatCount(ValueAnimator.INFINITE);
         imgAnimator.start();
+        final ObjectAnimator startedAnimator = imgAnimator;
 
         // After 5000 ms the current animator is cancelled and the tip is hidden. With a duration
         // of 1000 that is at most 5 turns.
         imageView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (imgAnimator != null && imgAnimator != startedAnimator) {
+                    return;
+                }
                 if (imgAnimator != null) {
                     imgAnimator.cancel();
                 }
