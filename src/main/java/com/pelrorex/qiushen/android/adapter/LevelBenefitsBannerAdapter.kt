@@ -59,17 +59,21 @@ class LevelBenefitsBannerAdapter :
 
         holder.setText(R.id.tv_next_integral, item.next_point.toString())
         holder.setText(R.id.tvLevelDesc, "成长值满"+item.next_point+"可升级")
-        // A null level skips the icon, and then the item.level!! comparison below throws.
+        // A null level skips the icon and is drawn as locked below.
         item.level?.let { matchlevelImg(it,holder.getView(R.id.imgLevelIcon)) }
         // On the user's own level, the bar and points set above stay as they are. The description
         // changes only when is_max is true.
         if (currentLevel == item.level) {
+            holder.getView<ProgressBar>(R.id.banner_item_progressBar).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.tv_current_integral).visibility =  View.VISIBLE
+            holder.getView<TextView>(R.id.tv_next_integral).visibility =  View.VISIBLE
+            holder.getView<ImageView>(R.id.iv_un_lock_level).visibility =  View.GONE
             if (item?.is_max == true) {
                 holder.setText(R.id.tvLevelDesc, "成长值已满")
 
             }
 
-        } else if (currentLevel < item.level!!) {
+        } else if (item.level == null || currentLevel < item.level!!) {
 
             // For a card above the user's level, the bar and points are hidden and the lock icon
             // is shown.
@@ -83,6 +87,7 @@ class LevelBenefitsBannerAdapter :
         } else {
             // For a card below the user's level, the bar is forced full at 100 of 100 and the
             // target reads MAX.
+            holder.getView<ImageView>(R.id.iv_un_lock_level).visibility =  View.GONE
             holder.getView<TextView>(R.id.tv_current_integral).visibility =  View.VISIBLE
             holder.getView<TextView>(R.id.tv_next_integral).visibility =  View.VISIBLE
 
