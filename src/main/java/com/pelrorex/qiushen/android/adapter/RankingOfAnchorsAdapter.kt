@@ -63,6 +63,7 @@ class RankingOfAnchorsAdapter() : BaseQuickAdapter<RankingListModel, BaseViewHol
                             // repeat.
                             lottieImgHead.visibility = View.VISIBLE
                             //播放完成的回调
+                            lottieImgHead.removeAllAnimatorListeners()
                             lottieImgHead.addAnimatorListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {
                                 }
@@ -73,6 +74,7 @@ class RankingOfAnchorsAdapter() : BaseQuickAdapter<RankingListModel, BaseViewHol
                                     // longer bound.
                                     var pos = holder.getAdapterPosition()
                                     setItemPlayState(pos, false)
+                                    lottieImgHead.visibility = View.GONE
                                 }
 
                                 override fun onAnimationCancel(animation: Animator) {
@@ -104,6 +106,7 @@ class RankingOfAnchorsAdapter() : BaseQuickAdapter<RankingListModel, BaseViewHol
         Log.e("convert", "convert:"+item.isLive)
         imgHead.setLive(item.isLive==1)
 
+        holder.getView<LottieAnimationView>(R.id.lottieImgHead).visibility = View.GONE
         var tvSubs=holder.getView<TextView>(R.id.tvSubs)
         // isSub 0 means not followed; any other value is shown as followed.
         if(item.isSub==0){
