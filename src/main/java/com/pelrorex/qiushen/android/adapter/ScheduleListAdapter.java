@@ -157,9 +157,8 @@ public class ScheduleListAdapter extends BaseQuickAdapter<ScheDuleData, BaseView
                     getContext(),
                     item.getAnchorList().get(1).getAvatar(),
                     imgAvatar2);
-        } else {
-            // Any count other than one or two reads indices 0 to 2, so the list needs at least
-            // three here. Anchors past the third are not shown.
+        } else if (item.getAnchorList().size() >= 3) {
+            // Three or more anchors read indices 0 to 2. Anchors past the third are not shown.
             imgAvatar1.setVisibility(View.VISIBLE);
             GlideUtils.loadRoundHead(
                     getContext(),
@@ -238,8 +237,8 @@ public class ScheduleListAdapter extends BaseQuickAdapter<ScheDuleData, BaseView
 
         team1TextView.setText(item.getHome_team());
         team2TextView.setText(item.getAway_team());
-        // Same reset-then-show avatar rule as the basketball layout, including the need for three
-        // entries when the count is not one or two.
+        // Same reset-then-show avatar rule as the basketball layout, including no avatars for an
+        // empty list.
         imgAvatar1.setVisibility(View.GONE);
         imgAvatar2.setVisibility(View.GONE);
         imgAvatar3.setVisibility(View.GONE);
@@ -260,7 +259,7 @@ public class ScheduleListAdapter extends BaseQuickAdapter<ScheDuleData, BaseView
                     getContext(),
                     item.getAnchorList().get(1).getAvatar(),
                     imgAvatar2);
-        } else {
+        } else if (item.getAnchorList().size() >= 3) {
             imgAvatar1.setVisibility(View.VISIBLE);
             GlideUtils.loadRoundHead(
                     getContext(),
