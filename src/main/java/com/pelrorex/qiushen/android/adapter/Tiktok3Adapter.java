@@ -124,6 +124,7 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
         holder.tvUserName.setText(item.getNickname());
         // 保存当前位置
         holder.mPosition = position;
+        holder.mVideoUrl = item.getVideoUrl();
         //是否关注主播
         if (item.getIsSub() == 0) {
             holder.tvSub.setText(context.getString(R.string.tiktokfollow));
@@ -148,10 +149,9 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Uses the position stored at bind time to find the video whose preload task is dropped
-        // once the page leaves the window.
-        AngelBallReviewData.ListBean item = mVideoBeans.get(holder.mPosition);
-        PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(item.getVideoUrl());
+        // Uses the video url stored at bind time to drop its preload task once the page leaves
+        // the window.
+        PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(holder.mVideoUrl);
     }
 
     @Override
@@ -164,6 +164,7 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TikTokView2 mTikTokView;
         public int mPosition;
+        public String mVideoUrl;
         public ImageView imgAvatar;
         public TextView tvUserName;
         public TextView mTitle;
