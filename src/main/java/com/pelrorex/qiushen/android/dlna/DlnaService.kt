@@ -113,6 +113,8 @@ class DlnaService(private val context: Context, private val deviceListener: Devi
     // 解绑服务并停止搜索
     fun stop() {
         Log.d("DlnaService", "解绑 UPnP 服务")
+        upnpService?.registry?.removeListener(registryListener)
+        upnpService = null
 
         try {
             // unbindService throws if the connection is not bound, e.g. when stop() runs without
