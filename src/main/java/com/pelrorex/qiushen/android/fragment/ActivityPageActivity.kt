@@ -31,7 +31,7 @@ class ActivityPageActivity : BaseActivity() {
     // 返回 0 未开始，1 进行中，2 已结束
     fun checkDateRange(startDateStr: String, endDateStr: String): Int {
         // Both strings must match this pattern, or parse throws ParseException. Each date parses
-        // to midnight, so any time after midnight of the end date already returns 2.
+        // to midnight, so the end check compares today's date rather than the current time.
         val dateFormat = SimpleDateFormat("yyyy.MM.dd")
 
         // 将字符串转将日期对象
@@ -42,7 +42,7 @@ class ActivityPageActivity : BaseActivity() {
         // 判断当前时间在这两个日期之间
         return if (currentDate.before(startDate)) {
             0
-        } else if (currentDate.after(endDate)) {
+        } else if (dateFormat.parse(dateFormat.format(currentDate)).after(endDate)) {
             2
         } else {
             1
@@ -191,6 +191,11 @@ class ActivityPageActivity : BaseActivity() {
         }
     }
 
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 
     //刷新监听
     // This method is called when a UpDataEvent is posted
