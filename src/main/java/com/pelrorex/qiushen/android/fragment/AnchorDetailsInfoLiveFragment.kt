@@ -79,9 +79,11 @@ class AnchorDetailsInfoLiveFragment : BaseFragment() {
         // Only one DetailsActivity is kept; any open one is finished before the new one starts.
         AppManager.getInstance().finishActivitiesOfClass(DetailsActivity::class.java)
         // Give the closed details screen time to go before opening a new one
+        val item = liveAnchorAdapter.data[i] as HomeLiveData
         binding.recyclerView.postDelayed(Runnable {
-            // Position i is read against the adapter data when this runs, 500 ms after the click;
+            // The item is taken from the adapter data at click time, not 500 ms later;
             // roomid and gameType come from the item itself.
+            if (!isAdded) return@Runnable
             startActivity(
                 Intent(
                     activity,
@@ -89,15 +91,15 @@ class AnchorDetailsInfoLiveFragment : BaseFragment() {
                 )
                     .putExtra(
                         "roomid",
-                        (liveAnchorAdapter.data[i] as HomeLiveData).roomid
+                        item.roomid
                     )
                     .putExtra(
                         "gameType",
-                        (liveAnchorAdapter.data[i] as HomeLiveData).gameType
+                        item.gameType
                     )
                     .putExtra(
                         "id",
-                        (liveAnchorAdapter.data[i] as HomeLiveData).id.toString()
+                        item.id.toString()
                     )
             )
         }, 500)
