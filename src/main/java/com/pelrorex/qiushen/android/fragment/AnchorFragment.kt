@@ -42,6 +42,7 @@ class AnchorFragment : BaseFragment() {
             when (it) {
                 is HomeTopModel -> {
                     gameTypeTitle.clear()
+                    fragmentList.clear()
                     // Titles and fragments are appended in step, so tab i shows fragmentList[i].
                     // The leading "all" tab uses cid 0 and matches newInstance(0).
                     gameTypeTitle.add(
