@@ -82,6 +82,7 @@ class AngelBallReviewItemFragment  : BaseFragment() {
         }
 
         viewModel.launchUI {
+            page = 1
             viewModel.getData(page,cid,type)
         }
 
@@ -128,8 +129,10 @@ class AngelBallReviewItemFragment  : BaseFragment() {
     private fun initData() {
         // Observing viewLifecycleOwner needs the view to exist, which is why initData runs at the
         // end of initView.
+        // The view model outlives the view; its last answer, replayed to this observer, is not shown again.
+        val shown = viewModel.data.value
         viewModel.data.observe(viewLifecycleOwner) { result ->
-            if (result is AngelBallReviewData) {
+            if (result is AngelBallReviewData && result !== shown) {
                 // Only the first page's result refreshes the recommended list; later pages leave
                 // it as is.
                 if (page == 1){
