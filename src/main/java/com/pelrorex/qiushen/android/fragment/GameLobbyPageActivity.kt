@@ -77,6 +77,11 @@ class GameLobbyPageActivity : BaseActivity() {
         return viewBinding.root
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onDebouncedClick(ad: BaseQuickAdapter<*, *>, view: View, i: Int) {
         super.onDebouncedClick(ad, view, i)
         // Looks up the tapped entry in adapter.data by the position i and opens its url in
