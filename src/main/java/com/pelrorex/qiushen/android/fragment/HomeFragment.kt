@@ -129,12 +129,13 @@ class HomeFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(model: UpDataEvent) {
-        // Type 1 reloads everything for the "0" category and resets page, but leaves cid
-        // unchanged. Types 2 and 9 reload only the hot or the live list for the current cid, and
+        // Type 1 reloads everything for the "0" category and resets page and cid. Types 2 and 9
+        // reload only the hot or the live list for the current cid, and
         // -1 only scrolls.
         when (model.type) {
             1 -> {
                 page = 1
+                cid = "0"
                 homeTopViewModel.launchUI {
                     homeTopViewModel.getData()
                     homeTopViewModel.getHotData(
@@ -204,6 +205,7 @@ class HomeFragment : BaseFragment() {
         homeLiveAdapter!!.addChildClickViewIds(R.id.linItem)
         homeLiveAdapter!!.addChildClickViewIds(R.id.itemMove)
         homeLiveAdapter!!.setEmptyView(R.layout.no_data)
+        homeLiveAdapter!!.headerWithEmptyEnable = true
         homeLiveAdapter!!.setOnItemChildClickListener(myItemChildClickListener)
         val minflater = LayoutInflater.from(requireContext())
         bindingHead = LayoutHomeRecyHeadViewBinding.inflate(minflater, binding.recyclerView, false)
@@ -345,6 +347,7 @@ class HomeFragment : BaseFragment() {
                 homeTopModel = baseModel
 
                 binding.refreshLayout.setRefreshing(false)
+                LoadingLiveData.hideLoading()
                 setData()
             }
         )

@@ -64,6 +64,7 @@ class HomeViewModel : BaseViewModel() {
         RxHttp.get("/api/category")
             .connectTimeout(15 * 1000)
             .toFlow(BaseRxHttp.wrapResponseParser<HomeTopModel>(javaTypeOf<HomeTopModel>())).catch {
+            LoadingLiveData.hideLoading()
             show(it)
         }.collect {
             if (it != null) {
