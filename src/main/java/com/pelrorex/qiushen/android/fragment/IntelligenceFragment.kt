@@ -120,6 +120,7 @@ class IntelligenceFragment : BaseFragment() {
             if (it != null && (it.good != null || it.bad != null || it.neutral != null)) {
                 binding.nullData.visibility = View.GONE
                 binding.rootContainer.visibility = View.VISIBLE
+                clickTab = 0
                 clickTab()
                 addView(homeList)
             } else {
