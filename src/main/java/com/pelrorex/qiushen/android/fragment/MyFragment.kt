@@ -287,7 +287,7 @@ class MyFragment : BaseFragment() {
         init()
         initData()
         LoginLiveData.getInstance()
-            .observe(this) { state: LoginState? ->
+            .observe(viewLifecycleOwner) { state: LoginState? ->
                 if (state!!.type == 1) {
                     userDate()//登录成功
                 }
@@ -372,7 +372,7 @@ class MyFragment : BaseFragment() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && ::binding.isInitialized) {
             userDate()
         }
     }
