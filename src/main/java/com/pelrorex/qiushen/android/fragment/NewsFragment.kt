@@ -36,11 +36,13 @@ class NewsFragment : BaseFragment(){
     private val list = mutableListOf<NewsRecyclerViewItemModel>()
     private  var page = 1
     private val imgs = ArrayList<HomeBannerModel>()
+    private var bannerObserverAdded = false
     override fun layoutId(): View = binding.root
     private fun getData(){
         infomationData()
     }
     private fun infomationData() {
+        val requestPage = page
         RxHttp.get("/api/article/infomation")
             .add("page", page)
             .add("type", type)
@@ -50,6 +52,7 @@ class NewsFragment : BaseFragment(){
             .subscribe(object : ErrorSubscriber<InfomationModel>() {
                 override fun onNext(userModel: InfomationModel) {
                     Log.e(TAG, "onNext recommend: "+userModel.total )
+                    if(requestPage != page) return
                     val infoList = userModel.list
 
                     // Page 1 replaces the list instead of appending, so a pull-to-refresh does not
@@ -84,9 +87,12 @@ class NewsFragment : BaseFragment(){
                             bindingHead.bannerView.visibility = View.VISIBLE
                             val bannerList = imgs.toList()
                             val banner = bindingHead.bannerView
-                            // This runs on every page-1 load, so a refresh registers the observer
-                            // and adapter again.
-                            banner.addBannerLifecycleObserver(requireActivity())
+                            // The observer is registered once per header view; the indicator and
+                            // adapter are set again on every page-1 load.
+                            if(!bannerObserverAdded){
+                                banner.addBannerLifecycleObserver(this@NewsFragment)
+                                bannerObserverAdded = true
+                            }
                             banner.setIndicator(CircleIndicator(requireActivity()))
                             banner.adapter = HomeBannerAdapter(bannerList, requireActivity())
                         }else{
@@ -186,6 +192,7 @@ class NewsFragment : BaseFragment(){
         // The RecyclerView is passed as the parent only for layout params. attachToRoot is false
         // because the adapter adds the header itself.
         bindingHead = LayoutBannerViewHeadBinding.inflate(inflater, binding.newsRecyclerView, false)
+        bannerObserverAdded = false
         newsAdapter.addHeaderView(bindingHead.root)
         newsAdapter.addChildClickViewIds(R.id.itemView,)
         newsAdapter.setOnItemChildClickListener(myItemChildClickListener)
