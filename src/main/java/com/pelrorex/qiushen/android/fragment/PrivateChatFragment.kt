@@ -246,7 +246,7 @@ class PrivateChatFragment : BaseFragment() {
     override fun initView(inflater: LayoutInflater, container: ViewGroup?) {
         binding = PrivateChatBinding.inflate(inflater, container, false)
         type = requireArguments().getInt("type")
-        detailsViewModel.data.observe(requireActivity()) {
+        detailsViewModel.data.observe(viewLifecycleOwner) {
             if (it is AddPrivateChatModel) {
                 chatLink = it.chatLink
                 if (!TextUtils.isEmpty(chatLink)) {
@@ -255,13 +255,13 @@ class PrivateChatFragment : BaseFragment() {
             }
         }
         // 观察五步转化数据
-        detailsViewModel.dataFiveStep.observe(requireActivity()) { fiveStepModel ->
+        detailsViewModel.dataFiveStep.observe(viewLifecycleOwner) { fiveStepModel ->
             if (fiveStepModel != null && fiveStepModel.welcome != null) {
                 isLoadedFiveData = true
                 this.fiveStepModel = fiveStepModel // 保存 fiveStepModel
                 if (::adapter.isInitialized) {
-                    // 只在 ChatRecyclerView 显示且 Fragment 可见时才更新列表
-                    if (binding.recyclerViewContainer.visibility == View.VISIBLE && isFragmentVisible && userVisibleHint) {
+                    // 只在 ChatRecyclerView 显示时才更新列表
+                    if (binding.recyclerViewContainer.visibility == View.VISIBLE) {
                         updateListWithFiveStepData()
                     }
                 }
@@ -464,7 +464,7 @@ class PrivateChatFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         // Fragment 在 onPause 时也应该暂停
-        if (!userVisibleHint && isFragmentVisible) {
+        if (isFragmentVisible) {
             isFragmentVisible = false
             pauseFiveStepDisplay()
         }
@@ -530,7 +530,7 @@ class PrivateChatFragment : BaseFragment() {
         if (fiveStepItemList.isEmpty() || !::adapter.isInitialized) return
         if (binding.recyclerViewContainer.visibility == View.VISIBLE) {
             val currentList = adapter.data.toMutableList()
-            val salutationCount = salutation.size
+            val salutationCount = currentList.count { it !is ChatItem.ChatItemFiveStep }
             val displayedCount = currentList.size - salutationCount
             if (displayedCount < fiveStepItemList.size && isFragmentVisible && userVisibleHint) {
                 currentDisplayedCount = displayedCount
