@@ -997,6 +997,7 @@ class RoomChatFragment : BaseFragment() {
     override fun onDestroyView() {
         val adapterSize = if (::chatMsgAdapter.isInitialized) chatMsgAdapter.data.size else -1
         LogUtils.log("RoomTrace", "RoomChatFragment.onDestroyView hash=${System.identityHashCode(this)} roomid=$roomid adapterSize=$adapterSize")
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         super.onDestroyView()
         // Pairs with the registration in initView, which runs once per view.
         EventBus.getDefault().unregister(this)
