@@ -205,7 +205,7 @@ class ScheduleFragment : BaseFragment() {
                     tabList.add(HomeTabModel(item.name, false,item.cid))
                 }
             }
-            if (!isClick) {
+            if (!isClick && tabList.isNotEmpty()) {
                 tabList[0].isIclick = true
                 clickId = tabList[0].id.toString()
             }
