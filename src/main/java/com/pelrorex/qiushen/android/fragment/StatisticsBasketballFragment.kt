@@ -135,7 +135,7 @@ class StatisticsBasketballFragment : BaseFragment() {
                 setJishu()
             }
         })
-        vm.data.observe(this) {
+        vm.data.observe(viewLifecycleOwner) {
             if (it is StatisticsBaskData) {
                 // Clearing the cached lists makes every check in setView differ from the new data,
                 // so each emission rebuilds all sections, even when the content is unchanged.
@@ -148,8 +148,8 @@ class StatisticsBasketballFragment : BaseFragment() {
         }
         getData()
         // Refreshes every 60 seconds. The loop never ends on its own; it stops only when
-        // lifecycleScope is cancelled with the fragment.
-        lifecycleScope.launch {
+        // the view's lifecycleScope is cancelled with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(60000)
                 getData()
