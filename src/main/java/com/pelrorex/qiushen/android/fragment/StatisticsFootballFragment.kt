@@ -49,6 +49,7 @@ class StatisticsFootballFragment : BaseFragment() {
     private val vm by lazy { ViewModelProvider(this).get(StatisticsViewModel::class.java) }
     private var matchId = 0
     private var type = 0
+    private var refreshJob: Job? = null
     /**
      * Returns the Job so a caller can wait for or cancel this single fetch.
      */
@@ -107,7 +108,8 @@ class StatisticsFootballFragment : BaseFragment() {
         // The first fetch runs at once. After that, each fetch waits 60000 ms.
         getData()
         // refresh the statistics every minute
-        lifecycleScope.launch {
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch {
             // The loop runs in lifecycleScope, so it is cancelled when the fragment is destroyed.
             while (true) {
                 delay(60000)
