@@ -126,8 +126,10 @@ public class AppManager {
             }
         }
 
-        // After the loop only TabActivity entries remain, and the top one is recreated.
-        activityStack.get(activityStack.size() - 1).recreate();
+        // After the loop only TabActivity entries remain, and the top one, if any, is recreated.
+        if (!activityStack.isEmpty()) {
+            activityStack.get(activityStack.size() - 1).recreate();
+        }
     }
 
 
