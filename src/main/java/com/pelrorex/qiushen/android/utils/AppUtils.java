@@ -263,18 +263,22 @@ public class AppUtils {
         Uri parsedUri = Uri.parse(s);
         String scheme = parsedUri.getScheme();
         // Read from the untouched input, before s is rewritten below.
-        String embeddedUrl = parsedUri.getQueryParameter("url");
+        String embeddedUrl = parsedUri.isHierarchical() ? parsedUri.getQueryParameter("url") : null;
         // A null scheme reaches isHttpUrl, which rejects it with the invalid-URL toast.
         if (scheme == null || scheme.toLowerCase().startsWith("http")) {
             if (!isHttpUrl(s)) {
                 ToastUtils.showLong("URL 无效");
                 return;
             } else if (containsAnyKeyword(s, MyApp.Companion.getDomainKeywords())) {
+                int hashIndex = s.indexOf('#');
+                String fragment = hashIndex >= 0 ? s.substring(hashIndex) : "";
+                if (hashIndex >= 0) s = s.substring(0, hashIndex);
                 if (s.contains("?")) {
                     s = s + "&sourceDomain=QS-Android&channelCode=" + MyApp.Companion.getChannelCode();
                 } else {
                     s = s + "?sourceDomain=QS-Android&channelCode=" + MyApp.Companion.getChannelCode();
                 }
+                s = s + fragment;
             }
             openUrl(c, s);
         } else {
@@ -292,11 +296,15 @@ public class AppUtils {
                         ToastUtils.showLong("URL 无效");
                         return;
                     } else if (containsAnyKeyword(fallbackUrl, MyApp.Companion.getDomainKeywords())) {
+                        int hashIndex = fallbackUrl.indexOf('#');
+                        String fragment = hashIndex >= 0 ? fallbackUrl.substring(hashIndex) : "";
+                        if (hashIndex >= 0) fallbackUrl = fallbackUrl.substring(0, hashIndex);
                         if (fallbackUrl.contains("?")) {
                             fallbackUrl = fallbackUrl + "&sourceDomain=QS-Android&channelCode=" + MyApp.Companion.getChannelCode();
                         } else {
                             fallbackUrl = fallbackUrl + "?sourceDomain=QS-Android&channelCode=" + MyApp.Companion.getChannelCode();
                         }
+                        fallbackUrl = fallbackUrl + fragment;
                     }
                     openUrl(c, fallbackUrl);
                 }
