@@ -34,7 +34,8 @@ public class DateUtils {
         Date today = new Date();
 
         // diff is the labelled day minus today: 0 gives "today" and 1 gives "tomorrow".
-        int diff = DateUtils.daysBetween(date, new Date());
+        long dayDiff = localDayNumber(date) - localDayNumber(today);
+        int diff = dayDiff == 0 ? 0 : (dayDiff == 1 ? 1 : 2);
 
         if (diff == 0) {
             return MyApp.Companion.getContext().getString(R.string.today);
@@ -48,6 +49,13 @@ public class DateUtils {
                 return DateFormat.format("yyyy-MM", date).toString();
             }
         }
+    }
+
+    private static long localDayNumber(Date date) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        long t = date.getTime() + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET);
+        return t >= 0 ? t / 86400000L : (t - 86399999L) / 86400000L;
     }
 
     /**
