@@ -26,11 +26,11 @@ public class DpUtil {
     }
 
     public static float px2dp(float pxValue) {
-        return pxValue / scale + 0.5f;
+        return pxValue / scale;
     }
 
     public static float dp2px(float dpValue) {
-        return dpValue * scale + 0.5f;
+        return dpValue * scale;
     }
 
     /**
