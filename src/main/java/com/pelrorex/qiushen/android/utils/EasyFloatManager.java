@@ -177,7 +177,7 @@ public class EasyFloatManager {
         }else{
         EasyFloat.with (activity).
 
-        setLayout (view).setSidePattern (SidePattern.RESULT_HORIZONTAL).
+        setLayout (view).setTag (tag.equals(defaultTag) ? null : tag).setSidePattern (SidePattern.RESULT_HORIZONTAL).
 
         registerCallbacks (new OnFloatCallbacks () {
 
