@@ -73,7 +73,11 @@ public final class EasyFloat {
     }
 
     public static View getFloatView() {
-        FloatLayout floatLayout = find(null);
+        return getFloatView(null);
+    }
+
+    public static View getFloatView(String tag) {
+        FloatLayout floatLayout = find(tag);
         return floatLayout == null ? null : floatLayout.layoutView;
     }
 

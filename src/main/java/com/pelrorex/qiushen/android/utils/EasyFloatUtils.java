@@ -183,7 +183,7 @@ public class EasyFloatUtils {
         params.height = DpUtil.dp2px(activityData.getAndroid_icon_height());
         relGame.setLayoutParams(params);
         Glide.with(imageView).load(activityData.getApp_icon()).error(R.mipmap.img_live_err).into(imageView);
-        tvClean.setOnClickListener(v -> EasyFloat.dismiss());
+        tvClean.setOnClickListener(v -> EasyFloat.dismiss(TAG));
         // The 2000 ms guard ignores repeat taps. isClick is static, so it also blocks taps on any
         // other float built by this class.
         relGame.setOnClickListener(v -> {
@@ -210,6 +210,7 @@ public class EasyFloatUtils {
         // also passes R.layout.default_close_layout as the drag-to-close target.
         if (TAG.equals(homeTag1) && homeY1 == 0) {
             EasyFloat.with(context)
+                    .setTag(TAG)
                     .setLayout(inflate)
                     .setSidePattern(SidePattern.RESULT_HORIZONTAL)
                     .setGravity(Gravity.END | Gravity.BOTTOM, 0, -400)
@@ -257,7 +258,7 @@ public class EasyFloatUtils {
                                 @Override
                                 public void touchUpInRange() {
                                     // Releasing inside the close area removes the float.
-                                    EasyFloat.dismiss();
+                                    EasyFloat.dismiss(TAG);
                                 }
                             }, R.layout.default_close_layout);
                         }
@@ -270,6 +271,7 @@ public class EasyFloatUtils {
         } else {
             // Reopens at the coordinates saved by setXY.
             EasyFloat.with(context)
+                    .setTag(TAG)
                     .setLayout(inflate)
                     .setSidePattern(SidePattern.RESULT_HORIZONTAL)
                     .registerCallbacks(new OnFloatCallbacks() {
@@ -312,7 +314,7 @@ public class EasyFloatUtils {
 
                                 @Override
                                 public void touchUpInRange() {
-                                    EasyFloat.dismiss();
+                                    EasyFloat.dismiss(TAG);
                                 }
                             });
                         }
@@ -331,11 +333,11 @@ public class EasyFloatUtils {
      */
     public static void hide() {
         setXY(homeTag1);
-        EasyFloat.hide();
+        EasyFloat.hide(homeTag1);
     }
 
     public static void show() {
-        EasyFloat.show();
+        EasyFloat.show(homeTag1);
     }
 
     /**
@@ -344,7 +346,7 @@ public class EasyFloatUtils {
      */
     public static void setXY(String homeTag) {
         int[] xy = new int[2];
-        View floatView = EasyFloat.getFloatView();
+        View floatView = EasyFloat.getFloatView(homeTag);
         if (floatView != null) {
             floatView.getLocationOnScreen(xy);
             homeX1 = xy[0];
