@@ -16,8 +16,7 @@ public class FileUtil {
      */
     public static byte[] readBytes(File file) {
         if (file.isFile()) {
-            try {
-                FileInputStream inputStream = new FileInputStream(file);
+            try (FileInputStream inputStream = new FileInputStream(file)) {
                 byte[] buf = new byte[1024];
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
