@@ -20,9 +20,9 @@ public class GlideCacheUtils {
      * @return 格式化后的大小
      */
     private static String getFormatSize(long b) {
-        // b / 1024 is integer division before widening, so 1536 bytes gives kb 1.0 and prints
-        // "1.00KB". Anything under 1024 prints as bytes.
-        double kb = b / 1024;
+        // b / 1024.0 keeps the fraction, so 1536 bytes gives kb 1.5 and prints
+        // "1.50KB". Anything under 1024 prints as bytes.
+        double kb = b / 1024.0;
         if (kb < 1) {
             return b + "B";
         }
