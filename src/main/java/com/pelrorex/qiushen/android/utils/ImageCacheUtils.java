@@ -55,9 +55,9 @@ public class ImageCacheUtils {
     }
 
     private static String formatSize(long size) {
-        // Integer division runs before widening, so the kilobyte value is whole: 1000 B gives
-        // "1000B" and 1536 B gives "1.00KB".
-        double kiloByte = size / 1024;
+        // Division is done in floating point, so the kilobyte value keeps its fraction: 1000 B gives
+        // "1000B" and 1536 B gives "1.50KB".
+        double kiloByte = size / 1024d;
         if (kiloByte < 1) {
             return size + "B";
         }
