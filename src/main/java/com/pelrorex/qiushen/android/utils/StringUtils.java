@@ -30,10 +30,7 @@ public class StringUtils {
                 str2 = str2.substring(0, str2.length() - 1);
             }
             str2 = new StringBuilder(str2).reverse().toString();
-            if (str2.lastIndexOf(",") < 0) {
-                return str2;
-            }
-            return str2.substring(0, str2.lastIndexOf(",")) + str2.substring(str2.lastIndexOf(",") + 1, str2.length());
+            return str2;
         }
     }
 
