@@ -1,5 +1,6 @@
 package com.pelrorex.qiushen.android.vm
 
+import android.content.res.Resources
 import android.os.CountDownTimer
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
@@ -31,7 +32,7 @@ class BaseRegisterActivityInputModel(private val id: Int) : ViewModel() {
     private val _data = MutableLiveData<Int>()
     val data: LiveData<Int> = _data
 
-    private var AppContext: AppCompatActivity? = null
+    private var appResources: Resources? = null
     private var countDownTimer: CountDownTimer? = null
 
     var isCutDown: Boolean = false
@@ -110,7 +111,7 @@ class BaseRegisterActivityInputModel(private val id: Int) : ViewModel() {
     fun sendCode(
         context: AppCompatActivity, mobile: String, captcha_key: String, captcha_code: String,
     ) {
-        AppContext = context
+        appResources = context.applicationContext.resources
         viewModelScope.launch {
             val json = JSONObject()
             // The SMS type is the reverse of id: id 1 (password reset) sends type 2 and id 2
@@ -161,7 +162,7 @@ class BaseRegisterActivityInputModel(private val id: Int) : ViewModel() {
         countDownTimer = object : CountDownTimer(120000, 1000) { // 120秒倒计时，每秒更新一次
             override fun onTick(millisUntilFinished: Long) {
                 // 处理每秒的倒计时逻辑
-                AppContext?.let {
+                appResources?.let {
                     val message = it.getString(R.string.resend_count, (millisUntilFinished / 1000))
                     _sendText.value = message
                 }
@@ -170,7 +171,7 @@ class BaseRegisterActivityInputModel(private val id: Int) : ViewModel() {
             override fun onFinish() {
                 // Lets the send button accept another request once the countdown ends.
                 this@BaseRegisterActivityInputModel.isCutDown = false
-                _sendText.value = AppContext?.getString(R.string.re_send)
+                _sendText.value = appResources?.getString(R.string.re_send)
             }
 
         }
