@@ -257,6 +257,7 @@ class DetailsViewModel : BaseViewModel() {
             .setBody(jsonObject.toString().toRequestBody())
             .toFlowResponse<BaseModel>()
             .catch {
+                LoadingLiveData.hideLoading()
                 show(it)
             }
             .collect {
