@@ -198,8 +198,10 @@ class HomeViewModel : BaseViewModel() {
             .setBody(json.toString().toRequestBody())
             .toFlow(BaseRxHttp.wrapResponseParser<BaseModel>(javaTypeOf<BaseModel>()))
             .catch {
+                LoadingLiveData.hideLoading()
                 show(it)
             }.collect {
+                LoadingLiveData.hideLoading()
                 // The response's type is overwritten with 2 before observers of mysetOrder receive
                 // it.
                 it.type = 2
