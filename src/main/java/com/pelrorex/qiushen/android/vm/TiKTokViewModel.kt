@@ -74,6 +74,7 @@ class TiKTokViewModel:BaseViewModel()  {
             .add("like_state",like_state)
             .toFlow<BaseModel>()
             .catch {
+                it.show()
             }
             .collect {
             }
