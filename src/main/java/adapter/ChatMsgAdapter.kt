@@ -237,8 +237,9 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
 
         val linniMsgTypeContent3=holder.getView<LinearLayout>(R.id.linMsgTypeContent3)
         linniMsgTypeContent3.layoutParams
+        (linniMsgTypeContent3.getTag(R.id.linMsgTypeContent3) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
 
-        Glide.with(context)
+        val target = Glide.with(context)
             .asBitmap()
             .load(item.cardBg)
             .into(object : CustomTarget<Bitmap>() {
@@ -267,6 +268,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
 
                 }
             })
+        linniMsgTypeContent3.setTag(R.id.linMsgTypeContent3, target)
     }
     private fun bindLevelMessage(holder: BaseViewHolder, item: ChatMsgModel,intRole:Int) {
         holder.setGone(R.id.linLv5,true)
@@ -362,7 +364,8 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
 
         var imgContent5=holder.getView<ImageView>(R.id.imgContent5)
         imgContent5.layoutParams
-        Glide.with(context)
+        (imgContent5.getTag(R.id.imgContent5) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        val target = Glide.with(context)
             .asBitmap()
             .load(item.cardBg)
             .into(object : CustomTarget<Bitmap>() {
@@ -385,6 +388,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
 
                 }
             })
+        imgContent5.setTag(R.id.imgContent5, target)
 
 
 

@@ -210,10 +210,12 @@ class PrivateChatAdapter(
             val availableWidth = imageView.width
             if (availableWidth > 0) {
                 // 宽度已确定，开始加载图片
-                Glide.with(context)
+                (imageView.getTag(R.id.imgContent) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+                val target = Glide.with(context)
                     .asBitmap()
                     .load(imageUrl)
                     .into(BitmapTarget(availableWidth, imageView, this@PrivateChatAdapter, imageUrl))
+                imageView.setTag(R.id.imgContent, target)
             } else {
                 // 宽度还未确定，延迟重试
                 imageView.postDelayed({
