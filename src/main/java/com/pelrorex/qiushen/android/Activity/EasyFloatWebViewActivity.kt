@@ -80,6 +80,7 @@ class EasyFloatWebViewActivity : BaseActivity() {
     override fun onDestroy() {
         binding.webView.loadData("<html><head></head>" +
                 "<body></body></html>", "text/html", "UTF-8")
+        binding.webView.destroy()
         super.onDestroy()
     }
 }

@@ -166,6 +166,7 @@ class SchemeListDetailsActivity : BaseActivity() {
         }
     }
     override fun onDestroy() {
+        binding.webView.destroy()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }

@@ -59,6 +59,7 @@ class PrivateMessageWebViewFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.mWebView.destroy()
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
