@@ -154,4 +154,16 @@ public class CircularImageView extends View {
             setScaleY(1.0f);
         }
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        heartbeatAnimator.resume();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        heartbeatAnimator.pause();
+        super.onDetachedFromWindow();
+    }
 }
