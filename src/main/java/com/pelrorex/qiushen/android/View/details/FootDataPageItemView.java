@@ -366,10 +366,12 @@ public class FootDataPageItemView extends RelativeLayout implements View.OnClick
             tab1_away.setTextColor(getContext().getResources().getColor(R.color.color_86909c));
         }
 
-        // These rebuilds rely on data already having been set by setData.
-        setItem();
-        setItemHome();
-        setItemAway();
+        // The lists are rebuilt only once setData has set data.
+        if (data != null) {
+            setItem();
+            setItemHome();
+            setItemAway();
+        }
     }
 
     public void setData(DetailsDataPageFootItemModel1 data1) {
