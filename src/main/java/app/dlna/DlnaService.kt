@@ -198,6 +198,8 @@ class DlnaService(private val context: Context, private val listener: DeviceList
     // 解绑UPnP服务
     fun unbindUpnpService() {
         Log.d("DlnaService", "解绑 UPnP 服务")
+        service?.registry?.removeListener(registryListener)
+        service = null
         try {
             // unbindService throws when not bound; catching it lets the cleanup below still run.
             context.unbindService(connection)

@@ -16,6 +16,10 @@ public class Registry {
         listeners.add(listener);
     }
 
+    public void removeListener(DefaultRegistryListener listener) {
+        listeners.remove(listener);
+    }
+
     public void addDevice(Device<?, ?, ?> device) {
         if (devices.contains(device)) {
             return;
