@@ -180,11 +180,15 @@ class ActFragment : BaseFragment() {
 
         return when {
             currentDate.before(startDate) -> 0  // 当前日期在开始日期之前
-            // endDate parses to midnight at the start of its day, so any time later on the end day
-            // already counts as after it and yields 2.
-            currentDate.after(endDate) -> 2   // 当前日期在结束日期之后
+            // endDate parses to midnight, so today's date rather than the current time is compared.
+            dateFormat.parse(dateFormat.format(currentDate)).after(endDate) -> 2   // 当前日期在结束日期之后
             else -> 1                           // 当前日期在范围内
         }
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
