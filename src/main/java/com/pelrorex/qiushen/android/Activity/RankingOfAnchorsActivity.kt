@@ -139,4 +139,9 @@ class RankingOfAnchorsActivity : BaseActivity() {
             }
         }
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }

@@ -150,6 +150,11 @@ class LevelBenefitsPageActivity : BaseActivity()  {
             }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     companion object {
         @JvmStatic
         val instance: LevelBenefitsPageActivity get() = LevelBenefitsPageActivity()
