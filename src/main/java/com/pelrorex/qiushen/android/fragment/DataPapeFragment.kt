@@ -62,7 +62,7 @@ class DataPapeFragment : BaseFragment() {
         }
         // One LiveData carries either model, so each is routed to its view by runtime type. Other
         // types are ignored.
-        viewModel.data.observe(this){
+        viewModel.data.observe(viewLifecycleOwner){
             if (it is DetailsDataPageFootItemModel1){
                 binding.footView.setData(it)
             }else if(it is DetailsDataPageBaskItemModel1){

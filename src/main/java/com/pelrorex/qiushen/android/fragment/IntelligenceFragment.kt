@@ -83,7 +83,7 @@ class IntelligenceFragment : BaseFragment() {
         }
         // Lists are cleared first so a repeated emission replaces the entries rather than
         // appending to them.
-        viewModel.data.observe(this, Observer<IntelligenceModel?> {
+        viewModel.data.observe(viewLifecycleOwner, Observer<IntelligenceModel?> {
             homeList.clear()
             awayList.clear()
             neutralList.clear()

@@ -76,7 +76,7 @@ class StatisticsFootballFragment : BaseFragment() {
             binding.awayTeam.text = awayTeam
         }
 
-        vm.data.observe(this) {
+        vm.data.observe(viewLifecycleOwner) {
             if (it is StatisticsFootData) {
                 // Rows are rebuilt from scratch on every emission, so each refresh replaces the
                 // list instead of adding to it.
