@@ -56,9 +56,11 @@ class SchemeHomeListItemFragment : BaseFragment() {
             page = 1
             getData()
         }
+        // The view model outlives the view; its last answer, replayed to this observer, is not shown again.
+        val shown = viewModel.data.value
         viewModel.data.observe(viewLifecycleOwner) {
             LoadingLiveData.hideLoading()
-            if (it is SchemeListModel) {
+            if (it is SchemeListModel && it !== shown) {
                 binding.refreshLayout.isRefreshing = false
                 if (page == 1) {
                     mAdapter!!.setList(it.list!!)
@@ -85,6 +87,7 @@ class SchemeHomeListItemFragment : BaseFragment() {
         }
         mAdapter!!.addChildClickViewIds(R.id.linItem)
         mAdapter!!.setOnItemChildClickListener(myItemChildClickListener)
+        page = 1
         getData()
 
     }
