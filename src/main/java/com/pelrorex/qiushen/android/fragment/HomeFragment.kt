@@ -209,6 +209,7 @@ class HomeFragment : BaseFragment() {
         homeLiveAdapter!!.setOnItemChildClickListener(myItemChildClickListener)
         val minflater = LayoutInflater.from(requireContext())
         bindingHead = LayoutHomeRecyHeadViewBinding.inflate(minflater, binding.recyclerView, false)
+        bindingHead.banner.addBannerLifecycleObserver(this)
 
         // Only these three language codes choose a specific announcement image, and any other
         // value uses img_gonggao3.
@@ -667,7 +668,6 @@ class HomeFragment : BaseFragment() {
         // 启动banner
         bindingHead.banner
             .setBannerRound(18f)
-            .addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(requireActivity()))
             .setAdapter(HomeBannerAdapter(imgs.toList(), this))
 
