@@ -48,7 +48,7 @@ class ChangeSexViewModel : BaseViewModel() {
             .add("avatar",url)
             .toFlow<LoginModel>()
             .catch {
-
+                LoadingLiveData.hideLoading()
                 it.show()
             }
             .collect {
@@ -66,6 +66,7 @@ class ChangeSexViewModel : BaseViewModel() {
             .addFile("image",url)
             .toFlow<UploadFailModel>()
             .catch {
+                LoadingLiveData.hideLoading()
                 it.show()
             }
             .collect {

@@ -61,6 +61,7 @@ class ScheduleViewModel : BaseViewModel() {
             .setBody(json.toString().toRequestBody())
             .toFlowResponse<BaseModel>()
             .catch {
+                LoadingLiveData.hideLoading()
                 it.show()
             }.collect {
                 // Type 1 marks a collect result. mySetSubs posts type 2 on the same stream.
@@ -85,6 +86,7 @@ class ScheduleViewModel : BaseViewModel() {
             .setBody(json.toString().toRequestBody())
             .toFlowResponse<BaseModel>()
             .catch {
+                LoadingLiveData.hideLoading()
                 it.show()
             }.collect {
                 it.type = 2
