@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.CommonTabLayout
 import com.pelrorex.qiushen.android.Activity.ConsoleLogChromeClient
 import com.pelrorex.qiushen.android.Activity.DetailsActivity
 import com.pelrorex.qiushen.android.Activity.EasyFloatWebViewActivity
@@ -100,18 +102,40 @@ class PromotionsTest : AppTest() {
     }
 
     @Test
+    fun homeFloatsComeBackWithTheHomeTab() {
+        val tab = startApp()
+        val strip = tab.findViewById<CommonTabLayout>(R.id.mTab).getChildAt(0) as ViewGroup
+        val pager = tab.findViewById<ViewPager>(R.id.mViewPager)
+        tap(strip.getChildAt(1))
+        waitUntil("schedule page") { pager.currentItem == 1 }
+        tap(strip.getChildAt(0))
+        waitUntil("home page") { pager.currentItem == 0 }
+        tap(EasyFloatManager.floatIcon)
+        follow(ActivityPageActivity::class.java).finish()
+        tap(GameLobbyEntry.entryImage)
+        follow(GameLobbyPageActivity::class.java)
+    }
+
+    @Test
     fun outgoingLinksFallBackToTheirUrlAndPreferTheSchemeApp() {
         installBrowser()
         val tab = startApp()
         AppUtils.openLink(tab, "qs://open?url=" + Uri.encode(server.url() + "/page/promo"))
         assertEquals("an app link nobody handles opens its web address", server.url() + "/page/promo?sourceDomain=QS-Android&channelCode=official",
             started("fallback link") { it.action == Intent.ACTION_VIEW }.dataString)
+        AppUtils.openLink(tab, server.url() + "/page/promo#top")
+        assertEquals("the parameters go before the fragment", server.url() + "/page/promo?sourceDomain=QS-Android&channelCode=official#top",
+            started("link with a fragment") { it.action == Intent.ACTION_VIEW }.dataString)
 
         installBrowser(ComponentName("org.example.vfee", "org.example.vfee.Main"), "vfee46", "http")
         AppUtils.openLink(tab, server.url() + "/page/promo?a=1")
         val link = started("link for the scheme's app") { it.action == Intent.ACTION_VIEW }
         assertEquals("org.example.vfee", link.`package`)
         assertEquals(server.url() + "/page/promo?a=1&sourceDomain=QS-Android&channelCode=official", link.dataString)
+
+        installBrowser(ComponentName("org.example.mail", "org.example.mail.Compose"), "mailto")
+        AppUtils.openLink(tab, "mailto:help@example.com")
+        assertEquals("mailto:help@example.com", started("mail app") { it.action == Intent.ACTION_VIEW }.dataString)
     }
 
     /** The room the home advertising jumps to (the seed's: room 1). */
