@@ -269,22 +269,22 @@ class DetailsActivity : BaseActivity() {
         matchState = intent.getIntExtra("matchState", 0)
         gameType = intent.getIntExtra("gameType", 0)
         val _id = intent.getStringExtra("id")
-        // A different id from the one kept in AppState.userNote marks a new room. This flag is
+        // A different id from the one kept in AppState.currentRoomGameId marks a new room. This flag is
         // read in initVideo to decide whether the shared player is reused or restarted, so it must
-        // be set before userNote is overwritten below.
-        AppState.isDarkMode = AppState.userNote != _id
+        // be set before currentRoomGameId is overwritten below.
+        AppState.isNewRoom = AppState.currentRoomGameId != _id
         // An empty stored id means no room was open before, so the branch releases the floating
         // video even though the flag is false.
-        if (AppState.userNote != "" && !AppState.isDarkMode) {
+        if (AppState.currentRoomGameId != "" && !AppState.isNewRoom) {
             // 同一比赛ID，继续使用悬浮窗，不需要释放
             Log.e("isNewLive", "进入了旧的")
         } else {
             Log.e("isNewLive", "进入了新的直播间")
             FloatVideoManager.getInstance().releaseVideo()
         }
-        AppState.userNote = _id
-        AppState.badgeCount = matchState
-        AppState.unreadCount = gameType
+        AppState.currentRoomGameId = _id
+        AppState.currentMatchState = matchState
+        AppState.currentGameType = gameType
 
         binding.topLayout.post {
             val width = binding.topLayout.getWidth()
@@ -309,12 +309,12 @@ class DetailsActivity : BaseActivity() {
         if (gameType == 1) {
             getDetailsViewModel().launchUI {
                 getDetailsViewModel().getUserInfo()
-                getDetailsViewModel().getRoomInfo(AppState.userNote)
+                getDetailsViewModel().getRoomInfo(AppState.currentRoomGameId)
             }
         } else {
             getDetailsViewModel().launchUI {
                 getDetailsViewModel().getUserInfo()
-                getDetailsViewModel().getPlayBackInfoRoomInfo(AppState.userNote)
+                getDetailsViewModel().getPlayBackInfoRoomInfo(AppState.currentRoomGameId)
             }
         }
         dlnaService = DlnaService(this, object : DlnaService.DeviceListener {
@@ -660,7 +660,7 @@ class DetailsActivity : BaseActivity() {
         // The "pip" VideoView is shared with the floating window. When the same room is reopened
         // while it floats, only the float is hidden and the controller copies the running states.
         // In every other case the stream URL is set and playback starts from the beginning.
-        if (mPIPManager.isFloating() && !AppState.isDarkMode) {
+        if (mPIPManager.isFloating() && !AppState.isNewRoom) {
             mPIPManager.hideFloat()
             controller.setPlayerState(videoView!!.currentPlayerState)
             controller.setPlayState(videoView!!.currentPlayState)
@@ -926,27 +926,27 @@ class DetailsActivity : BaseActivity() {
         matchState = intent.getIntExtra("matchState", 0)
         gameType = intent.getIntExtra("gameType", 0)
         val _id = intent.getStringExtra("id")
-        AppState.isDarkMode = AppState.userNote != _id
-        if (AppState.userNote != "" && !AppState.isDarkMode) {
+        AppState.isNewRoom = AppState.currentRoomGameId != _id
+        if (AppState.currentRoomGameId != "" && !AppState.isNewRoom) {
             // 同一比赛ID，继续使用悬浮窗，不需要释放
             Log.e("isNewLive", "进入了旧的")
         } else {
             Log.e("isNewLive", "进入了新的直播间")
             FloatVideoManager.getInstance().releaseVideo()
         }
-        AppState.userNote = _id
-        AppState.badgeCount = matchState
-        AppState.unreadCount = gameType
+        AppState.currentRoomGameId = _id
+        AppState.currentMatchState = matchState
+        AppState.currentGameType = gameType
 
         if (gameType == 1) {
             getDetailsViewModel().launchUI {
                 getDetailsViewModel().getUserInfo()
-                getDetailsViewModel().getRoomInfo(AppState.userNote)
+                getDetailsViewModel().getRoomInfo(AppState.currentRoomGameId)
             }
         } else {
             getDetailsViewModel().launchUI {
                 getDetailsViewModel().getUserInfo()
-                getDetailsViewModel().getPlayBackInfoRoomInfo(AppState.userNote)
+                getDetailsViewModel().getPlayBackInfoRoomInfo(AppState.currentRoomGameId)
             }
         }
     }

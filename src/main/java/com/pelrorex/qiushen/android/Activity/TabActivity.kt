@@ -209,7 +209,7 @@ class TabActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeTabIconEventEvent(event: HomeTabIconEvent) {
         event.menuName?.let {
-            AppState.channel = it.activityIcon
+            AppState.activityIconUrl = it.activityIcon
             AppState.gameLobbyImageUrl = it.gameLobbyIcon
         }
         EasyFloatManager.refreshIcon()

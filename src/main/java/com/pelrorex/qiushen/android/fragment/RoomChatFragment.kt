@@ -258,7 +258,7 @@ class RoomChatFragment : BaseFragment() {
             "RoomChatFragment.init hash=${System.identityHashCode(this)} roomid=$roomid gameId=$gameId anchorId=$anchor_id admission=$admission_message"
         )
         // Any chat state other than 1 locks the input, the emoji button and the send button.
-        if (AppState.unreadCount != 1) {
+        if (AppState.currentGameType != 1) {
             binding.emojiEditText.hint = "功能暂未开放"
             binding.emojiEditText.isEnabled = false
             binding.emojiEditText.setText("本次直播已结束，留言区已关闭")

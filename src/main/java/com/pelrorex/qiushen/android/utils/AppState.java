@@ -7,7 +7,7 @@ package com.pelrorex.qiushen.android.utils;
 public class AppState {
 
     public static String appKey = "YOUR_APP_KEY";
-    public static String channel = "";
+    public static String activityIconUrl = "";
     public static String language;
     public static String gameLobbyImageUrl = "";
     public static String notificationUrl = "";
@@ -37,10 +37,10 @@ public class AppState {
     public static String addr;
     public static int sex = 0;
     public static String signature;
-    public static int badgeCount = 0;
-    public static int unreadCount = 0;
+    public static int currentMatchState = 0;
+    public static int currentGameType = 0;
 
-    public static String userNote = "";
+    public static String currentRoomGameId = "";
 
     public static int userLevel = 0;
     public static int nextLevel = 0;
@@ -50,7 +50,7 @@ public class AppState {
     public static int nextLevelIntegral = 0;
 
 
-    public static boolean isDarkMode = false;
+    public static boolean isNewRoom = false;
     public static boolean isFloatingWindowOpen = false;
 
     /**

@@ -337,7 +337,7 @@ public class EasyFloatManager {
              floatIcon.post(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.with (floatIcon).load (AppState.channel).into (floatIcon);
+                    Glide.with (floatIcon).load (AppState.activityIconUrl).into (floatIcon);
                 }
             });
 

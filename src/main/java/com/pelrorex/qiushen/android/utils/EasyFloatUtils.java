@@ -49,7 +49,7 @@ public class EasyFloatUtils {
             imageView.post(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.with(imageView).load(AppState.channel).into(imageView);
+                    Glide.with(imageView).load(AppState.activityIconUrl).into(imageView);
                 }
             });
         }
