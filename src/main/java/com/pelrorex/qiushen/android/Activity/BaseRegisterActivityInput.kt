@@ -196,7 +196,7 @@ class BaseRegisterActivityInput : BaseActivity(){
             return
         }else
 
-        if (PhoneUtils.isPhone(mobile)) {
+        if (PhoneUtils.isNotPhone(mobile)) {
             AppUtils.showShortToast(getString(R.string.mobile_error))
             return
         }else{

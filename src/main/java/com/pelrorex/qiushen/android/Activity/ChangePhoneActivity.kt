@@ -58,7 +58,7 @@ class ChangePhoneActivity : BaseActivity() {
             AppUtils.showShortToast(getString(R.string.mobile_hint))
             return
         }
-        if (PhoneUtils.isPhone(mobile)) {
+        if (PhoneUtils.isNotPhone(mobile)) {
             AppUtils.showShortToast(getString(R.string.mobile_error))
             return
         }

@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity() {
             AppUtils.showShortToast(getString(R.string.mobile_hint))
             return
         }
-        if (PhoneUtils.isPhone(phone)) {
+        if (PhoneUtils.isNotPhone(phone)) {
             AppUtils.showShortToast(getString(R.string.mobile_error))
             return
         }
