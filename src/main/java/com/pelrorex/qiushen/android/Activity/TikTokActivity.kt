@@ -76,8 +76,8 @@ class TikTokActivity : BaseActivity() {
         cid = intent.getIntExtra("cid", 0)
         type = intent.getIntExtra("type", 0)
         fromType = intent.getIntExtra("fromType", 0)
-        initViewPager()
         initVideoView()
+        initViewPager()
         mPreloadManager = PreloadManager.getInstance(this)
         val index = intent.getIntExtra(KEY_INDEX, 0)
         // Posted so the pager has laid out its children before startPlay searches them. Index 0 is
@@ -99,7 +99,7 @@ class TikTokActivity : BaseActivity() {
                         // Every other video is reset to 0.
                         for (data in mVideoList) {
                             data.likeState = if (likeList.contains(data.id)) 1 else 0
-                            mTiktok3Adapter.notifyItemRangeChanged(0, mVideoList.size, "UPDATE_LIKE_STATUS")
+                            mTikTokAdapter.notifyItemRangeChanged(0, mVideoList.size, "UPDATE_LIKE_STATUS")
                         }
                     }
                 }
@@ -111,7 +111,7 @@ class TikTokActivity : BaseActivity() {
                             data.isSub = it.isSub
                         }
                     }
-                    mTiktok3Adapter.notifyItemRangeChanged(0, mVideoList.size, "UPDATE_SUB_STATUS")
+                    mTikTokAdapter.notifyItemRangeChanged(0, mVideoList.size, "UPDATE_SUB_STATUS")
                     LoadingLiveData.hideLoading()
                 }
                 is TiTokSubAnchorList -> {
@@ -120,7 +120,7 @@ class TikTokActivity : BaseActivity() {
                         for (data in mVideoList) {
                             data.isSub = if (idList.contains(data.anchorId)) 1 else 0
                         }
-                        mTiktok3Adapter.notifyItemRangeChanged(0, mVideoList.size, "UPDATE_SUB_STATUS")
+                        mTikTokAdapter.notifyItemRangeChanged(0, mVideoList.size, "UPDATE_SUB_STATUS")
                     }
                 }
             }
@@ -134,20 +134,20 @@ class TikTokActivity : BaseActivity() {
 
     private lateinit var mVideoView: VideoView
     private lateinit var mViewPagerImpl: RecyclerView
-    private lateinit var mTiktok3Adapter: TikTokAdapter
+    private lateinit var mTikTokAdapter: TikTokAdapter
     private lateinit var mController: TikTokController
     private var mCurPos = 0
     private lateinit var mViewPager: ViewPager2
     private lateinit var videoBackView: VideoBackView
 
-    private fun initVideoView() {
+    private fun initViewPager() {
         binding.imgBack.setOnClickListener { finish() }
         mViewPager = binding.vp2
         // Keeps neighbouring pages bound, so their holders stay attached as children of the inner
         // RecyclerView.
         mViewPager.offscreenPageLimit = 4
-        mTiktok3Adapter = TikTokAdapter(mVideoList)
-        mViewPager.adapter = mTiktok3Adapter
+        mTikTokAdapter = TikTokAdapter(mVideoList)
+        mViewPager.adapter = mTikTokAdapter
         mViewPager.overScrollMode = View.OVER_SCROLL_NEVER
         mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             private var dragStartPage = 0
@@ -184,7 +184,7 @@ class TikTokActivity : BaseActivity() {
         mViewPagerImpl = mViewPager.getChildAt(0) as RecyclerView
     }
 
-    private fun initViewPager() {
+    private fun initVideoView() {
         mVideoView = VideoView(this)
         mVideoView.setLooping(true)
         mVideoView.setRenderViewFactory(RenderViewFactoryProvider.get())
@@ -195,9 +195,9 @@ class TikTokActivity : BaseActivity() {
         mVideoView.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
-                    3 -> {
-                        // isReady makes the tip view start only the first time play state 3 is
-                        // reported.
+                    VideoView.STATE_PLAYING -> {
+                        // isReady makes the tip view start only the first time the playing state
+                        // is reported.
                         if (!isReady) {
                             isReady = true
                             binding.videoTipView.start()
@@ -209,10 +209,10 @@ class TikTokActivity : BaseActivity() {
             override fun onPlayerStateChanged(playerState: Int) {
                 super.onPlayerStateChanged(playerState)
                 when (playerState) {
-                    11 -> {
+                    VideoView.PLAYER_FULL_SCREEN -> {
                         mController.addControlComponent(videoBackView)
                     }
-                    10 -> {
+                    VideoView.PLAYER_NORMAL -> {
                         mController.removeControlComponent(videoBackView)
                     }
                 }
@@ -261,7 +261,7 @@ class TikTokActivity : BaseActivity() {
                     // Applied after the toggle, e.g. 10 likes becomes 11 on a like and 9 on an
                     // unlike.
                     currentVideo.likes += if (currentVideo.likeState == 0) -1 else 1
-                    mTiktok3Adapter.notifyItemChanged(mCurPos, "UPDATE_LIKE_STATUS")
+                    mTikTokAdapter.notifyItemChanged(mCurPos, "UPDATE_LIKE_STATUS")
                     viewModel.launchUI {
                         EventBus.getDefault().post(TikTokLikeModel(cid, type, currentVideo.likes!!, currentVideo.likeState, currentVideo.id, fromType))
                         viewModel.setAngelLike(currentVideo.id, currentVideo.likeState!!)
@@ -282,7 +282,7 @@ class TikTokActivity : BaseActivity() {
             if (listBean.likeState == 1) return
             listBean.likeState = 1
             listBean.likes++
-            mTiktok3Adapter.notifyItemChanged(mCurPos, "UPDATE_LIKE_STATUS")
+            mTikTokAdapter.notifyItemChanged(mCurPos, "UPDATE_LIKE_STATUS")
             viewModel.launchUI {
                 EventBus.getDefault().post(TikTokLikeModel(cid, listBean.type, listBean.likes!!, listBean.likeState, listBean.id, fromType))
                 viewModel.setAngelLike(listBean.id, listBean.likeState!!)
