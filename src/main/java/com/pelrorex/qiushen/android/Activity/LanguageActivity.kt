@@ -102,11 +102,10 @@ class LanguageActivity : BaseActivity(){
     }
 
     /**
-     * The literal equals SP_KEY_IS_RELAUNCH_APP. It is read again on every access rather than
-     * cached.
+     * It is read again on every access rather than cached.
      */
     private val isRelaunchApp: Boolean
-        private get() = SPStaticUtils.getBoolean("SP_KEY_IS_RELAUNCH_APP")
+        private get() = SPStaticUtils.getBoolean(SP_KEY_IS_RELAUNCH_APP)
 
     companion object {
         const val SP_KEY_IS_RELAUNCH_APP = "SP_KEY_IS_RELAUNCH_APP"

@@ -344,7 +344,7 @@ class TaskCenterActivity : BaseActivity() {
     }
     private fun startReceiveTaskRequest(taskId: Int, taskName: String) {
         show("")
-        resetRequestCounter(1)
+        resetRequestCounter(SINGLE_REQUEST)
         vm.launchUI {
             vm.receiveTaskPoint(taskId, taskName)
         }

@@ -215,10 +215,10 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         this.userName = userName
         this.text = text
         // Color.parseColor throws IllegalArgumentException for a non-empty string it cannot parse.
-        // An empty string falls back to 0xFF0000FF, the value of Color.BLUE.
+        // An empty string falls back to Color.BLUE.
         if (!TextUtils.isEmpty(linkColor)) {
             this.linkColor = Color.parseColor(linkColor)
-        } else this.linkColor = -16776961
+        } else this.linkColor = Color.BLUE
 
         // This is cleared before requestLayout so the next onMeasure fills it from the new text.
         clickableSpans.clear()

@@ -103,8 +103,8 @@ public class TikTokView2 extends FrameLayout implements IControlComponent, SeekB
         mLottieRootView = findViewById(R.id.mLottieRootView);
         mLottie = findViewById(R.id.mLottie);
         mLottie.setAnimation("videoloading.json");
-        // -1 makes the loading animation loop forever. The like animation (repeat 0) plays once.
-        mLottie.setRepeatCount(-1);
+        // The loading animation loops forever. The like animation (repeat 0) plays once.
+        mLottie.setRepeatCount(LottieDrawable.INFINITE);
         lottieLike = findViewById(R.id.lottieLike);
         lottieLike.setAnimation("dianzan.json");
         lottieLike.setRepeatCount(0);

@@ -86,8 +86,7 @@ class AngelBallReviewFragment : BaseFragment() {
         fun newInstance(type: Int): AngelBallReviewFragment {
             val angelBallReviewFragment = AngelBallReviewFragment()
             val bundle = Bundle()
-            // The key must equal ARG_PARAM1, or initView reads the default 0.
-            bundle.putInt("param1", type)
+            bundle.putInt(ARG_PARAM1, type)
             angelBallReviewFragment.arguments = bundle
             return angelBallReviewFragment
         }

@@ -129,7 +129,7 @@ public class EasyFloatUtils {
         if (isVibrator) {
             // VibrationEffect exists from API 26. Older devices use the plain millisecond overload
             // for the same 100 ms pulse.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(100);
