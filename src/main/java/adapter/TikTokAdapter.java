@@ -2,7 +2,6 @@ package adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.View.TikTokView2;
 import com.pelrorex.qiushen.android.model.AngelBallReviewData;
@@ -44,10 +42,10 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.TikTokView
         AngelBallReviewData.ListBean item = items.get(position);
         // The preload is keyed by URL and position. onViewDetachedFromWindow stops it by URL only.
         PreloadManager.getInstance(context).addPreloadTask(item.getVideoUrl(), position);
-        RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
+        Glide.with(context)
                 .load(item.getAvatar())
-                .placeholder(R.mipmap.img_no_login_head);
-        drawableRequestBuilder.into(holder.avatar);
+                .placeholder(R.mipmap.img_no_login_head)
+                .into(holder.avatar);
 
         // getMatchDate must have at least three "-"-separated parts, or indexing throws. "a-b-c"
         // is shown as "b月c日".
@@ -156,7 +154,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.TikTokView
         TikTokViewHolder(View itemView) {
             super(itemView);
             tikTokView = itemView.findViewById(R.id.tiktok_View);
-            avatar = (ImageView) tikTokView.findViewById(R.id.imgAvatar);
+            avatar = tikTokView.findViewById(R.id.imgAvatar);
             nickname = tikTokView.findViewById(R.id.tvUserName);
             title = tikTokView.findViewById(R.id.tv_title);
             likeAnimation = tikTokView.findViewById(R.id.lottieLike);

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -169,11 +168,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent, SeekB
      */
     private void showHeart(Float eventX, Float eventY) {
         LoveView loveView = new LoveView(this.getContext(), null);
-        ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(400, 400);
-
-        // This cast always holds, because the params were just created as
-        // FrameLayout.LayoutParams.
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(400, 400);
         params.leftMargin = (int) (eventX - 200);
         params.topMargin = (int) (eventY - 200);
 

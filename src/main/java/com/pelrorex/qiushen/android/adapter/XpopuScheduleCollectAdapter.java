@@ -42,7 +42,7 @@ public class XpopuScheduleCollectAdapter extends BaseQuickAdapter<ScheDuleAnchor
         } else {
             for (Object object : payloads) {
                 if (object instanceof String) {
-                    if ("update_isPlay".equals((String) object)) {
+                    if ("update_isPlay".equals(object)) {
                         helper.setGone(R.id.imgClick, true);
                         if (item.isCollect() == 1) {
                             // 选中的

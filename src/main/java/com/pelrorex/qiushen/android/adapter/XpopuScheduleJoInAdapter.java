@@ -37,7 +37,7 @@ public class XpopuScheduleJoInAdapter extends BaseQuickAdapter<ScheDuleAnchor, B
         } else {
             for (Object object : payloads) {
                 if (object instanceof String) {
-                    if ("update_isPlay".equals((String) object)) {
+                    if ("update_isPlay".equals(object)) {
                         if (item.getClick()) {
                             GlideUtils.load(context, R.mipmap.check_yes, helper.getView(R.id.imgClick));
                         } else {

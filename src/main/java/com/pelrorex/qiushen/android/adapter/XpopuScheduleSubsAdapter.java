@@ -39,7 +39,7 @@ public class XpopuScheduleSubsAdapter extends BaseQuickAdapter<ScheDuleAnchor, B
         } else {
             for (Object object : payloads) {
                 if (object instanceof String) {
-                    if ("update_isPlay".equals((String) object)) {
+                    if ("update_isPlay".equals(object)) {
                         if (item.isSubs() == 1) {
                             GlideUtils.load(context, R.mipmap.check_yes, helper.getView(R.id.imgClick));
                         } else {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
@@ -103,8 +101,7 @@ public class EasyFloatManager {
         params.width = DensityUtils.dpToPxInt(activityData.getAndroid_icon_width());
         params.height = DensityUtils.dpToPxInt(activityData.getAndroid_icon_height());
         rel.setLayoutParams(params);
-         RequestBuilder<Drawable> error = Glide.with (img).load (activityData.getApp_icon()).error (R.mipmap.img_live_err);
-        error.into (img);
+         Glide.with (img).load (activityData.getApp_icon()).error (R.mipmap.img_live_err).into (img);
 
         close.setOnClickListener (v -> onCloseClick (v));
 

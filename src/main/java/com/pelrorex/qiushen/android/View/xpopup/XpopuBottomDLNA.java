@@ -73,7 +73,7 @@ public class XpopuBottomDLNA extends BottomPopupView implements View.OnClickList
                 if(onItemClickListener != null){
                     // Reads the adapter's current data rather than deviceList, so the position
                     // still matches after setList has replaced the list.
-                    onItemClickListener.onDeviceSelected((Device<?, ?, ?>)  XpopuBottomDLNA.this.adapter.getData().get(position));
+                    onItemClickListener.onDeviceSelected(XpopuBottomDLNA.this.adapter.getData().get(position));
                 }
             }
         });
