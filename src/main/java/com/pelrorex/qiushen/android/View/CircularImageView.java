@@ -52,7 +52,7 @@ public class CircularImageView extends View {
     }
 
     private float lastScale = 1.0f;
-    private boolean isShow = false;
+    private boolean isGrowing = false;
 
     private void init() {
         borderWidth = 4;
@@ -79,12 +79,12 @@ public class CircularImageView extends View {
         heartbeatAnimator.setRepeatCount(ValueAnimator.INFINITE);
         heartbeatAnimator.addUpdateListener(animation -> {
             mScale = (float) animation.getAnimatedValue();
-            // isShow is true while the scale grows. onDraw then hides the pulsing circle, so it
+            // isGrowing is true while the scale grows. onDraw then hides the pulsing circle, so it
             // only shows while shrinking.
             if (lastScale < mScale) {
-                isShow = true;
+                isGrowing = true;
             } else {
-                isShow = false;
+                isGrowing = false;
             }
             lastScale = mScale;
             invalidate(); // 刷新视图，触发onDraw()重绘
@@ -115,7 +115,7 @@ public class CircularImageView extends View {
         alphaValue = Math.max(0, Math.min(255, alphaValue));
 
         redCirclePaint.setStrokeWidth(3);
-        int currentAlpha = isShow ? 0 : 255 - alphaValue;
+        int currentAlpha = isGrowing ? 0 : 255 - alphaValue;
         redCirclePaint.setAlpha(currentAlpha);
         canvas.drawCircle(borderRect.centerX(), borderRect.centerY(), scaledRadius, redCirclePaint);
     }

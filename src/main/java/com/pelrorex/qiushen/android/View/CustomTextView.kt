@@ -79,10 +79,10 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         val line = staticLayout.getLineForOffset(spanStart)
 
         // 该行的顶部与底部位置
-        val textHeight = staticLayout.getLineTop(line)
-        val bottomHeight = staticLayout.getLineBottom(line)
+        val lineTop = staticLayout.getLineTop(line)
+        val lineBottom = staticLayout.getLineBottom(line)
 
-        return Rect(startX.toInt() + dpToPx(8f), textHeight, endX.toInt() + dpToPx(8f), bottomHeight)
+        return Rect(startX.toInt() + dpToPx(8f), lineTop, endX.toInt() + dpToPx(8f), lineBottom)
     }
 
     // 在画布上绘制自定义内容

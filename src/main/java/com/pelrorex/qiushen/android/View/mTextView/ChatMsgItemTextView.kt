@@ -81,19 +81,19 @@ class ChatMsgItemTextView @JvmOverloads constructor(
                 val fullContent = "$blankSpace$text"
                 val spanStr = SpannableString(fullContent)
                 //用户名设置监听
-                val userNames = mutableListOf<IntRange>()
+                val nameRanges = mutableListOf<IntRange>()
                 // Expects text to start with userName and at least one more character. The span
                 // covers the name plus that character, and ends past the text if it is missing.
                 spanStr.setSpan(
                     UserClickSpan(model, "#1A5CED"), blankLen, userName.length + blankLen + 1,
                     SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                userNames.add(blankLen..(userName.length + blankLen))
+                nameRanges.add(blankLen..(userName.length + blankLen))
                 //设置链接点击 因为都是https开头得链接  所以这里以https开头截取
                 val regex = "(https?://[a-zA-Z0-9\\-._~%:/?#\\[\\]@!$&'()*+,;=]+)".toRegex()
                 val webUrlPattern = Patterns.WEB_URL
                 val matches = regex.findAll(fullContent)
-                val urlRange = mutableListOf<IntRange>()
+                val urlRanges = mutableListOf<IntRange>()
                 for (match in matches) {
                     val start = match.range.first
                     val end = match.range.last + 1
@@ -104,26 +104,26 @@ class ChatMsgItemTextView @JvmOverloads constructor(
                         end,
                         SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    urlRange.add(start until end)
+                    urlRanges.add(start until end)
                 }
                 // Because the name range is always present and starts first, the loop below resets
                 // idx to just past it.
                 var idx = blankLen + userName.length + 2
                 val totalLength = fullContent.length
-                val sortedNullRanges = (userNames + urlRange).sortedWith(RangeFirstComparator())
-                val nullRanges = mutableListOf<IntRange>()
-                for (range in sortedNullRanges) {
+                val sortedSpanRanges = (nameRanges + urlRanges).sortedWith(RangeFirstComparator())
+                val plainRanges = mutableListOf<IntRange>()
+                for (range in sortedSpanRanges) {
                     if (idx < range.first) {
                         val start = idx
                         val end = range.first
-                        nullRanges.add(start until end)
+                        plainRanges.add(start until end)
                     }
                     idx = range.last + 1
                 }
                 if (idx < totalLength) {
-                    nullRanges.add(idx until totalLength)
+                    plainRanges.add(idx until totalLength)
                 }
-                for (range in nullRanges) {
+                for (range in plainRanges) {
                     // Plain text posts the same event as the name, so a tap anywhere on the line
                     // acts alike.
                     spanStr.setSpan(
