@@ -121,22 +121,22 @@ public class BaskDataPageItemView extends RelativeLayout implements View.OnClick
         itemViewRoot1.removeAllViews();
         List<DetailsDataPageBaskItemModel1.VsBean.ListBean> list = data.getVs().getList();
         // first tab shows up to 5 matches, second tab up to 10
-        int a = 0;
+        int listSize = 0;
         if (clickType) {
-            a = list.size();
-            if (a > 5) {
-                a = 5;
+            listSize = list.size();
+            if (listSize > 5) {
+                listSize = 5;
             }
         } else {
-            a = list.size();
-            if (a > 10) {
-                a = 10;
+            listSize = list.size();
+            if (listSize > 10) {
+                listSize = 10;
             }
         }
-        // min1 counts the rows shown, min2 the rows with winGoal 1 and min3 the rows with winGoal
-        // 2. Any other winGoal value counts toward neither, so min2 + min3 can be less than min1.
-        int min1 = 0, min2 = 0, min3 = 0;
-        for (int i = 0; i < a; i++) {
+        // shown counts the rows shown, win the rows with winGoal 1 and lose the rows with winGoal
+        // 2. Any other winGoal value counts toward neither, so win + lose can be less than shown.
+        int shown = 0, win = 0, lose = 0;
+        for (int i = 0; i < listSize; i++) {
             DetailsDataPageBaskItemModel1.VsBean.ListBean model = list.get(i);
             // With a null parent the layout_* attributes on the item's root are dropped, and
             // addView gives it the container's default layout params.
@@ -172,26 +172,26 @@ public class BaskDataPageItemView extends RelativeLayout implements View.OnClick
             TextView tvWinGoal = view.findViewById(R.id.tvWinGoal);
             tvWinGoal.setText(model.getPoints() + "");
             tvWinGoal.setTextColor(getContext().getResources().getColor(R.color.color_1d2129));
-            min1++;
+            shown++;
             if (model.getWinGoal() == 1) {
                 tvhalf.setText(getContext().getString(R.string.win));
-                min2++;
+                win++;
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.appRedbg));
             } else if (model.getWinGoal() == 2) {
                 tvhalf.setText(getContext().getString(R.string.lose));
-                min3++;
+                lose++;
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.c_53e010));
             } else {
                 tvhalf.setText(getContext().getString(R.string.ping));
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.c_1a5ced));
             }
         }
-        tv1.setText(min1 + "");
-        tv2.setText(min2 + "");
-        tv3.setText(min3 + "");
-        // The rate is min2 / min1, so rows with any winGoal other than 1 still count in the
+        tv1.setText(shown + "");
+        tv2.setText(win + "");
+        tv3.setText(lose + "");
+        // The rate is win / shown, so rows with any winGoal other than 1 still count in the
         // denominator. For example, 3 of 5 rows gives "60.00%".
-        tv4.setText(calculatePercentage(min1, min2));
+        tv4.setText(calculatePercentage(shown, win));
     }
 
     @SuppressLint("MissingInflatedId")
@@ -202,22 +202,22 @@ public class BaskDataPageItemView extends RelativeLayout implements View.OnClick
         // Same steps as setItem, but for the away list, with the row cap set by clickType_away.
         itemViewRoot1_away.removeAllViews();
         List<DetailsDataPageBaskItemModel1.AwayBean.ListBean> list = data.getAway().getList();
-        int a = 0;
+        int listSize = 0;
         if (clickType_away) {
-            a = list.size();
-            if (a > 5) {
-                a = 5;
+            listSize = list.size();
+            if (listSize > 5) {
+                listSize = 5;
             }
         } else {
-            a = list.size();
-            if (a > 10) {
-                a = 10;
+            listSize = list.size();
+            if (listSize > 10) {
+                listSize = 10;
             }
         }
-        int min1 = 0;
-        int min2 = 0;
-        int min3 = 0;
-        for (int i = 0; i < a; i++) {
+        int shown = 0;
+        int win = 0;
+        int lose = 0;
+        for (int i = 0; i < listSize; i++) {
             DetailsDataPageBaskItemModel1.AwayBean.ListBean model = list.get(i);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_details_data_page_bask_item_item_view, null);
             LinearLayout root = view.findViewById(R.id.root);
@@ -247,24 +247,24 @@ public class BaskDataPageItemView extends RelativeLayout implements View.OnClick
             TextView tvWinGoal = view.findViewById(R.id.tvWinGoal);
             tvWinGoal.setText(model.getPoints() + "");
             tvWinGoal.setTextColor(getContext().getResources().getColor(R.color.color_1d2129));
-            min1++;
+            shown++;
             if (model.getWinGoal() == 1) {
                 tvhalf.setText(getContext().getString(R.string.win));
-                min2++;
+                win++;
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.appRedbg));
             } else if (model.getWinGoal() == 2) {
                 tvhalf.setText(getContext().getString(R.string.lose));
-                min3++;
+                lose++;
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.c_53e010));
             } else {
                 tvhalf.setText(getContext().getString(R.string.ping));
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.c_1a5ced));
             }
         }
-        tv1_away.setText(min1 + "");
-        tv2_away.setText(min2 + "");
-        tv3_away.setText(min3 + "");
-        tv4_away.setText(calculatePercentage(min1, min2));
+        tv1_away.setText(shown + "");
+        tv2_away.setText(win + "");
+        tv3_away.setText(lose + "");
+        tv4_away.setText(calculatePercentage(shown, win));
     }
 
     @SuppressLint("MissingInflatedId")
@@ -276,22 +276,22 @@ public class BaskDataPageItemView extends RelativeLayout implements View.OnClick
         }
         itemViewRoot1_home.removeAllViews();
         List<DetailsDataPageBaskItemModel1.HomeBean.ListBean> list = data.getHome().getList();
-        int a = 0;
+        int listSize = 0;
         if (clickType_home) {
-            a = list.size();
-            if (a > 5) {
-                a = 5;
+            listSize = list.size();
+            if (listSize > 5) {
+                listSize = 5;
             }
         } else {
-            a = list.size();
-            if (a > 10) {
-                a = 10;
+            listSize = list.size();
+            if (listSize > 10) {
+                listSize = 10;
             }
         }
-        int min1 = 0;
-        int min2 = 0;
-        int min3 = 0;
-        for (int i = 0; i < a; i++) {
+        int shown = 0;
+        int win = 0;
+        int lose = 0;
+        for (int i = 0; i < listSize; i++) {
             DetailsDataPageBaskItemModel1.HomeBean.ListBean model = list.get(i);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_details_data_page_bask_item_item_view, null);
             LinearLayout root = view.findViewById(R.id.root);
@@ -321,35 +321,35 @@ public class BaskDataPageItemView extends RelativeLayout implements View.OnClick
             TextView tvWinGoal = view.findViewById(R.id.tvWinGoal);
             tvWinGoal.setTextColor(getContext().getResources().getColor(R.color.color_1d2129));
             tvWinGoal.setText(model.getPoints() + "");
-            min1++;
+            shown++;
             if (model.getWinGoal() == 1) {
                 tvhalf.setText(getContext().getString(R.string.win));
-                min2++;
+                win++;
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.appRedbg));
             } else if (model.getWinGoal() == 2) {
                 tvhalf.setText(getContext().getString(R.string.lose));
-                min3++;
+                lose++;
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.c_53e010));
             } else {
                 tvhalf.setText(getContext().getString(R.string.ping));
                 tvhalf.setTextColor(getContext().getResources().getColor(R.color.c_1a5ced));
             }
         }
-        tv1_home.setText(min1 + "");
-        tv2_home.setText(min2 + "");
-        tv3_home.setText(min3 + "");
-        tv4_home.setText(calculatePercentage(min1, min2));
+        tv1_home.setText(shown + "");
+        tv2_home.setText(win + "");
+        tv3_home.setText(lose + "");
+        tv4_home.setText(calculatePercentage(shown, win));
     }
 
     /**
-     * Returns div2 / div as a percentage with two decimals. A div of 0 returns "0%" instead of
+     * Returns wins / total as a percentage with two decimals. A total of 0 returns "0%" instead of
      * dividing by zero, so an empty list shows "0%".
      */
-    public String calculatePercentage(int div, int div2) {
-        if (div == 0) {
+    public String calculatePercentage(int total, int wins) {
+        if (total == 0) {
             return "0%";
         }
-        double ratio = (double) div2 / (double) div;
+        double ratio = (double) wins / (double) total;
         double percentage = ratio * 100;
         // String.format uses the default locale, so in some locales the decimal separator is a
         // comma, for example "60,00%".

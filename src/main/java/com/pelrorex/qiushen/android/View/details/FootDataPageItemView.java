@@ -142,8 +142,8 @@ public class FootDataPageItemView extends RelativeLayout implements View.OnClick
                 // time. The year loses its first two characters, so "YYYY-MM-DD hh:mm" is shown as
                 // "YY/MM/DD". Fewer than three dash-separated parts, or a year shorter than two
                 // characters, throws.
-                String[] sss = listBean.getMatchDate().split(" ")[0].split("-");
-                tvTime.setText(sss[0].substring(2) + "/" + sss[1] + "/" + sss[2]);
+                String[] dateParts = listBean.getMatchDate().split(" ")[0].split("-");
+                tvTime.setText(dateParts[0].substring(2) + "/" + dateParts[1] + "/" + dateParts[2]);
                 itemViewRoot1.addView(item);
                 TextView tvName = item.findViewById(R.id.tvName);
                 tvName.setText(listBean.getCompetition());
@@ -205,8 +205,8 @@ public class FootDataPageItemView extends RelativeLayout implements View.OnClick
                     root.setBackgroundColor(getContext().getResources().getColor(R.color.appbg));
                 }
                 TextView tvTime = item.findViewById(R.id.tvTime);
-                String[] sss = listBean.getMatchDate().split(" ")[0].split("-");
-                tvTime.setText(sss[0].substring(2) + "/" + sss[1] + "/" + sss[2]);
+                String[] dateParts = listBean.getMatchDate().split(" ")[0].split("-");
+                tvTime.setText(dateParts[0].substring(2) + "/" + dateParts[1] + "/" + dateParts[2]);
                 itemViewRoot1_away.addView(item);
                 TextView tvName = item.findViewById(R.id.tvName);
                 tvName.setText(listBean.getCompetition());
@@ -265,8 +265,8 @@ public class FootDataPageItemView extends RelativeLayout implements View.OnClick
                     root.setBackgroundColor(getContext().getResources().getColor(R.color.appbg));
                 }
                 TextView tvTime = item.findViewById(R.id.tvTime);
-                String[] sss = listBean.getMatchDate().split(" ")[0].split("-");
-                tvTime.setText(sss[0].substring(2) + "/" + sss[1] + "/" + sss[2]);
+                String[] dateParts = listBean.getMatchDate().split(" ")[0].split("-");
+                tvTime.setText(dateParts[0].substring(2) + "/" + dateParts[1] + "/" + dateParts[2]);
                 itemViewRoot1_home.addView(item);
                 TextView tvName = item.findViewById(R.id.tvName);
                 tvName.setText(listBean.getCompetition());
