@@ -16,10 +16,10 @@ public class XpopuControlsItemView extends BottomPopupView {
     private ChatMsgModel model;
     private ControlsActionListener onClickListener;
 
-    public XpopuControlsItemView(Context context,ChatMsgModel model,ControlsActionListener chatIphoneListener){
+    public XpopuControlsItemView(Context context,ChatMsgModel model,ControlsActionListener listener){
         super(context);
         this.model = model;
-        this.onClickListener = chatIphoneListener;
+        this.onClickListener = listener;
         this.context = context;
     }
 

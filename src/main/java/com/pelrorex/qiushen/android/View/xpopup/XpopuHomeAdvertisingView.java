@@ -33,15 +33,15 @@ public class XpopuHomeAdvertisingView extends com.lxj.xpopup.core.CenterPopupVie
     }
 
     // 调整ImageView尺寸的方法
-    private void adjustImageView(ImageView imageView, Bitmap resource, int originalWidth) {
+    private void adjustImageView(ImageView imageView, Bitmap resource, int viewWidth) {
         int bitmapWidth = resource.getWidth();
         int bitmapHeight = resource.getHeight();
 
         // 向下取整
-        int targetHeight = (int) (bitmapHeight * ((float) originalWidth / bitmapWidth));
+        int targetHeight = (int) (bitmapHeight * ((float) viewWidth / bitmapWidth));
 
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        layoutParams.width = originalWidth;
+        layoutParams.width = viewWidth;
         layoutParams.height = targetHeight;
         imageView.setLayoutParams(layoutParams);
 

@@ -48,7 +48,7 @@ public class XpopuScheduleJoinView extends CenterPopupView {
     }
 
     public interface JoinCallback {
-        void onSave(String mList);
+        void onSave(String gameId);
     }
 
     private void initView() {
