@@ -39,7 +39,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
     }
 
 
-    override fun convert(hol: BaseViewHolder, item: ChatMsgModel) {
+    override fun convert(holder: BaseViewHolder, item: ChatMsgModel) {
         Log.e("item","item:${item}")
         var intRole = R.mipmap.img_role2
         // A missing roleData picks img_role4. Type 2 or any unlisted type keeps img_role2, as does
@@ -68,44 +68,44 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
         // outside 1..5 leaves every container as it was.
         when(item.msgType){
             1->{
-                hol.setGone(R.id.relItemType1,false)
-                hol.setGone(R.id.relItemType2,true)
-                hol.setGone(R.id.relItemType3,true)
-                hol.setGone(R.id.relItemType4,true)
-                hol.setGone(R.id.relItemType5,true)
-                bindTextMessage(hol,item,intRole)//文字
+                holder.setGone(R.id.relItemType1,false)
+                holder.setGone(R.id.relItemType2,true)
+                holder.setGone(R.id.relItemType3,true)
+                holder.setGone(R.id.relItemType4,true)
+                holder.setGone(R.id.relItemType5,true)
+                bindTextMessage(holder,item,intRole)//文字
             }
             2->{
-                hol.setGone(R.id.relItemType1,true)
-                hol.setGone(R.id.relItemType2,false)
-                hol.setGone(R.id.relItemType3,true)
-                hol.setGone(R.id.relItemType4,true)
-                hol.setGone(R.id.relItemType5,true)
-                bindImageMessage(hol,item,intRole)//图片
+                holder.setGone(R.id.relItemType1,true)
+                holder.setGone(R.id.relItemType2,false)
+                holder.setGone(R.id.relItemType3,true)
+                holder.setGone(R.id.relItemType4,true)
+                holder.setGone(R.id.relItemType5,true)
+                bindImageMessage(holder,item,intRole)//图片
             }
             3->{
-                hol.setGone(R.id.relItemType1,true)
-                hol.setGone(R.id.relItemType2,true)
-                hol.setGone(R.id.relItemType3,false)
-                hol.setGone(R.id.relItemType4,true)
-                hol.setGone(R.id.relItemType5,true)
-                bindLogoMessage(hol,item  ,intRole)//logo
+                holder.setGone(R.id.relItemType1,true)
+                holder.setGone(R.id.relItemType2,true)
+                holder.setGone(R.id.relItemType3,false)
+                holder.setGone(R.id.relItemType4,true)
+                holder.setGone(R.id.relItemType5,true)
+                bindLogoMessage(holder,item  ,intRole)//logo
             }
             4->{
-                hol.setGone(R.id.relItemType1,true)
-                hol.setGone(R.id.relItemType2,true)
-                hol.setGone(R.id.relItemType3,true)
-                hol.setGone(R.id.relItemType4,false)
-                hol.setGone(R.id.relItemType5,true)
-                bindLevelMessage(hol,item  ,intRole)//等级
+                holder.setGone(R.id.relItemType1,true)
+                holder.setGone(R.id.relItemType2,true)
+                holder.setGone(R.id.relItemType3,true)
+                holder.setGone(R.id.relItemType4,false)
+                holder.setGone(R.id.relItemType5,true)
+                bindLevelMessage(holder,item  ,intRole)//等级
             }
             5->{
-                bindCustomMessage(hol,item,intRole)//自定义
-                hol.setGone(R.id.relItemType1,true)
-                hol.setGone(R.id.relItemType2,true)
-                hol.setGone(R.id.relItemType3,true)
-                hol.setGone(R.id.relItemType4,true)
-                hol.setGone(R.id.relItemType5,false)
+                bindCustomMessage(holder,item,intRole)//自定义
+                holder.setGone(R.id.relItemType1,true)
+                holder.setGone(R.id.relItemType2,true)
+                holder.setGone(R.id.relItemType3,true)
+                holder.setGone(R.id.relItemType4,true)
+                holder.setGone(R.id.relItemType5,false)
             }
         }
     }
@@ -275,20 +275,20 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgModel, BaseViewHolder>(R.layout.l
         holder.setGone(R.id.linLv6,true)
         // A null or empty user_level counts as 0 and takes the low-level branch. A non-numeric
         // value makes toInt throw NumberFormatException.
-        var int = 0
+        var level = 0
         if (!item?.user_level.isNullOrEmpty()) {
-            int = item.user_level.toInt()
+            level = item.user_level.toInt()
         }
         // Levels 6 to 10 show the linLv6 row with an icon from MyApp.lvLogoIcons indexed by the
         // level. Anything above 10 hides that row again.
-        if (int > 5) {
+        if (level > 5) {
             holder.setGone(R.id.linLv6,false)
-            when(int){
+            when(level){
                 6,7,8,9,10->{
                     // DATA keeps only the fetched source on disk, and skipMemoryCache(true) keeps
                     // this icon out of the memory cache.
                     Glide.with(context)
-                        .load(MyApp.expandUrl + MyApp.lvLogoIcons[int])
+                        .load(MyApp.expandUrl + MyApp.lvLogoIcons[level])
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .skipMemoryCache(true)
                         .into(holder.getView<ImageView>(R.id.greetlvImg))

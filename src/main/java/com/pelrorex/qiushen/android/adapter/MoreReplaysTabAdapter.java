@@ -28,13 +28,13 @@ public class MoreReplaysTabAdapter extends BaseQuickAdapter<HomeTabModel, BaseVi
     }
 
     @Override
-    protected void convert( BaseViewHolder holder, HomeTabModel s) {
+    protected void convert( BaseViewHolder holder, HomeTabModel tab) {
         TextView textView=holder.getView(R.id.tvTitle);
-        textView.setText(s.getTitle());
+        textView.setText(tab.getTitle());
 
         // Every styled property is set in both branches so recycled rows lose the previous
         // selection style.
-        if (s.isIclick()){
+        if (tab.isIclick()){
             holder.setVisible(R.id.viewLine, true);
             textView.setTextColor(context.getColor(R.color.appRedbg));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
