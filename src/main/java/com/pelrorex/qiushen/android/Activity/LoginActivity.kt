@@ -59,23 +59,23 @@ class LoginActivity : BaseActivity() {
         setClick(
             binding.forgetPsw, binding.register, binding.loginBtn, binding.tvPrivacy, binding.tvServe
         )
-        val binary = ContextCompat.getColor(this, R.color.c_F297A2)
-        val normal = ContextCompat.getColor(this, R.color.appRedbg)
+        val emptyColor = ContextCompat.getColor(this, R.color.c_F297A2)
+        val filledColor = ContextCompat.getColor(this, R.color.appRedbg)
         // A single empty state set matches every view state, so each list applies one fixed
         // colour: c_F297A2 while the password is empty, appRedbg otherwise.
-        val states2 = arrayOf(IntArray(0))
-        val colors2 = intArrayOf(binary)
-        val colors = intArrayOf(normal)
-        val colorStateList = ColorStateList(states2, colors2)
-        val xsss = ColorStateList(states2, colors)
+        val anyState = arrayOf(IntArray(0))
+        val emptyColors = intArrayOf(emptyColor)
+        val filledColors = intArrayOf(filledColor)
+        val emptyTint = ColorStateList(anyState, emptyColors)
+        val filledTint = ColorStateList(anyState, filledColors)
         binding.pswText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 if (TextUtils.isEmpty(s)) {
-                    binding.loginBtn.backgroundTintList = colorStateList
+                    binding.loginBtn.backgroundTintList = emptyTint
                 } else {
-                    binding.loginBtn.backgroundTintList = xsss
+                    binding.loginBtn.backgroundTintList = filledTint
                 }
             }
         })
