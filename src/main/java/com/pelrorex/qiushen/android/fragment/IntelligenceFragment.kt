@@ -179,34 +179,34 @@ class IntelligenceFragment : BaseFragment() {
         type: Int
     ) {
 
-        val layoutInflater_ =
+        val headerView =
             LayoutInflater.from(context).inflate(R.layout.layout_intelligence_item_top_view, null)
 
-        layoutInflater_.findViewById<ImageView>(R.id.img)
-            .setImageDrawable(layoutInflater_.resources.getDrawable(imgId, null))
-        layoutInflater_.findViewById<TextView>(R.id.tv).let {
+        headerView.findViewById<ImageView>(R.id.img)
+            .setImageDrawable(headerView.resources.getDrawable(imgId, null))
+        headerView.findViewById<TextView>(R.id.tv).let {
             it.text = title
             it.setTextColor(ContextCompat.getColor(it.context, colorId))
         }
 
 
-        binding.lineView.addView(layoutInflater_)
+        binding.lineView.addView(headerView)
 
         items.filter { it.type == type }.toList().forEach {
-            val layoutInflater =
+            val rowView =
                 LayoutInflater.from(context).inflate(R.layout.layout_intelligence_item_view, null)
-            layoutInflater.findViewById<View>(R.id.tvPoint)
-                .setBackgroundColor(ContextCompat.getColor(layoutInflater.context, colorId))
-            layoutInflater.findViewById<TextView>(R.id.tvContext).text = it.content
-            binding.lineView.addView(layoutInflater)
+            rowView.findViewById<View>(R.id.tvPoint)
+                .setBackgroundColor(ContextCompat.getColor(rowView.context, colorId))
+            rowView.findViewById<TextView>(R.id.tvContext).text = it.content
+            binding.lineView.addView(rowView)
         }
 
         if (items.filter { it.type == type }.toList().isEmpty()) {
-            layoutInflater_.visibility = View.GONE
+            headerView.visibility = View.GONE
         }
-        val layoutInflater__ =
+        val dividerView =
             LayoutInflater.from(context).inflate(R.layout.layout_intelligence_item_line, null)
-        binding.lineView.addView(layoutInflater__)
+        binding.lineView.addView(dividerView)
     }
 
 
@@ -242,17 +242,17 @@ class IntelligenceFragment : BaseFragment() {
 
 
         items.forEach {
-            val layoutInflater =
+            val rowView =
                 LayoutInflater.from(context).inflate(R.layout.layout_intelligence_item_view, null)
-            layoutInflater.findViewById<View>(R.id.tvPoint)
-                .setBackgroundColor(ContextCompat.getColor(layoutInflater.context, R.color.c_f9b702))
-            layoutInflater.findViewById<TextView>(R.id.tvContext).text = it
-            binding.lineView.addView(layoutInflater)
+            rowView.findViewById<View>(R.id.tvPoint)
+                .setBackgroundColor(ContextCompat.getColor(rowView.context, R.color.c_f9b702))
+            rowView.findViewById<TextView>(R.id.tvContext).text = it
+            binding.lineView.addView(rowView)
         }
 
-        val layoutInflater__ =
+        val dividerView =
             LayoutInflater.from(context).inflate(R.layout.layout_intelligence_item_line, null)
-        binding.lineView.addView(layoutInflater__)
+        binding.lineView.addView(dividerView)
     }
 
     override fun onDebouncedClick(view: View) {
