@@ -396,7 +396,7 @@ class DetailsActivity : BaseActivity() {
         var chatField = ""
         var subscribe = ""
         var islive = 0
-        var sealBasketball = 0
+        var isIntelligence = 0
         var is_analysis = 0
         var pageType = 1
         var contacter = 0
@@ -410,7 +410,7 @@ class DetailsActivity : BaseActivity() {
             chatLink = data.announcement?.chat_link ?: ""
             chatLinkIos = data.announcement?.chat_link_ios ?: ""
             card_msg = data.card_msg
-            sealBasketball = data.is_intelligence
+            isIntelligence = data.is_intelligence
             is_analysis = data.is_analysis
             homeTeam = data.home_team
             awayTeam = data.away_team
@@ -491,7 +491,7 @@ class DetailsActivity : BaseActivity() {
             islive = data.islive
             isSubs = data.isSubs
             gameId = data.gameid
-            sealBasketball = data.is_intelligence
+            isIntelligence = data.is_intelligence
             is_analysis = data.is_analysis
             contacter = if (data.contacter != null) 2 else 0
             if (data.anchor.marquee_text.length > 0 && data.marqueeStyle != null) {
@@ -549,7 +549,7 @@ class DetailsActivity : BaseActivity() {
             frgaments += PrivateChatFragment.newInstance(contacter)
         }
         // 智能项目
-        if (sealBasketball == 1) {
+        if (isIntelligence == 1) {
             strList.add(getString(R.string.intelligence))
             frgaments += IntelligenceFragment.newInstance(gameId, pageType, homeTeam, awayTeam)
         }

@@ -934,39 +934,39 @@ class RoomChatFragment : BaseFragment() {
         if (TextUtils.isEmpty(msgText.trim())) {
             return
         }
-        val sensorsData = ChatMsgModel()
+        val outgoingMsg = ChatMsgModel()
 
-        sensorsData.msgType = type
+        outgoingMsg.msgType = type
         //最终文字信息
-        sensorsData.msg = msgText
+        outgoingMsg.msg = msgText
         //用户段位数值
-        sensorsData.user_level = MyApp.getUserLevel().toString()
+        outgoingMsg.user_level = MyApp.getUserLevel().toString()
         //用户段位名称
-        sensorsData.level_tag = MyApp.getLevelTag()
+        outgoingMsg.level_tag = MyApp.getLevelTag()
         //用户昵称
-        sensorsData.nickname = userNmae!!
+        outgoingMsg.nickname = userNmae!!
         //地址
-        sensorsData.userAddr = useraddr.toString()
+        outgoingMsg.userAddr = useraddr.toString()
         //用户id
-        sensorsData.userid = userid!!
+        outgoingMsg.userid = userid!!
         // Temporary key, for example 1700000000000. It is passed to msgValidatin and comes back as
         // isSeq, which is how the observer finds this entry again.
-        sensorsData.seq = Date().time
+        outgoingMsg.seq = Date().time
         //传入管理员信息
-        sensorsData.roleData = roleData
-        Log.e("sendMsg", "sendMsg->" + sensorsData)
+        outgoingMsg.roleData = roleData
+        Log.e("sendMsg", "sendMsg->" + outgoingMsg)
         binding.emojiEditText.setText(null)
         //发送更新弹幕
         EventBus.getDefault().post(DetailDanmuEvent(userNmae + ":" + msgText))
         //更新本地消息列表
-        chatMsgAdapter.addData(0, sensorsData)
+        chatMsgAdapter.addData(0, outgoingMsg)
         binding.mRecyclerView.smoothScrollToPosition(0)
         //把消息传给后端请求违规词验证
         detailsViewModel.launchUI {
             detailsViewModel.msgValidatin(
                 gameId!!,
-                sensorsData.msg,
-                sensorsData.seq
+                outgoingMsg.msg,
+                outgoingMsg.seq
             )
         }
     }
@@ -1017,9 +1017,9 @@ class RoomChatFragment : BaseFragment() {
         val userId = chatMsgModel.userid
         // Your own messages open no popup. Before userid is known, every message opens one.
         if (userid == null || userId != userid) {
-            xPopup = XpopuControlsItemView(requireActivity(), chatMsgModel) { item, position ->
+            xPopup = XpopuControlsItemView(requireActivity(), chatMsgModel) { item, statusType ->
                 detailsViewModel.launchUI {
-                    ChangeStatus(item, position)
+                    ChangeStatus(item, statusType)
                 }
             }
             val builder = XPopup.Builder(activity)
@@ -1084,12 +1084,12 @@ class RoomChatFragment : BaseFragment() {
     }
 
     ///修改状态
-    private suspend fun ChangeStatus(chatMsg: ChatMsgModel, myBayesState: Int) {
+    private suspend fun ChangeStatus(chatMsg: ChatMsgModel, newStatus: Int) {
         // The loading indicator is shown before the status request starts.
         LoadingLiveData.showLoading()
         detailsViewModel.changeStatus(
             chatMsg,
-            myBayesState,
+            newStatus,
             roomid!!
         )
 
