@@ -117,11 +117,10 @@ class LivePreviewFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(type:String): LivePreviewFragment {
+        fun newInstance(anchorId:String): LivePreviewFragment {
            val fragment  =LivePreviewFragment()
             val  bundle =  Bundle()
-            // The type argument is stored as the anchor id.
-            bundle.putString("anchorId",type)
+            bundle.putString("anchorId",anchorId)
             fragment.arguments = bundle
             return fragment
         }

@@ -26,10 +26,10 @@ class MoreLiveFragment : BaseFragment() {
     }
     private var page: Int = 1;
     companion object {
-        fun newInstance(type: String): MoreLiveFragment {
+        fun newInstance(roomid: String): MoreLiveFragment {
             val fragment = MoreLiveFragment()
             val bundle = Bundle()
-            bundle.putString("roomid", type)
+            bundle.putString("roomid", roomid)
             fragment.arguments = bundle
             return fragment
         }

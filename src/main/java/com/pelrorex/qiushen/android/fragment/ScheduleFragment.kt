@@ -72,12 +72,12 @@ class ScheduleFragment : BaseFragment() {
         }
     }
 
-    private fun getDataDate(int: Long, boolean: Boolean): ScheduleDateModel {
+    private fun getDataDate(timeMillis: Long, isSelected: Boolean): ScheduleDateModel {
         return ScheduleDateModel(
-            DateUtils.getWeekdayName(int),
-            DateUtils.formatMonthDay(int),
-            (int/1000).toInt(),
-            boolean
+            DateUtils.getWeekdayName(timeMillis),
+            DateUtils.formatMonthDay(timeMillis),
+            (timeMillis/1000).toInt(),
+            isSelected
         )
     }
 
