@@ -49,9 +49,9 @@ class AnchorDetailsActivity : BaseActivity() {
     private val fragments = ArrayList<Fragment>()
     private var mData: AnchorInfoDeta? = null
     private lateinit var pagerAdapter: TabFragmentAdapter
-    private lateinit var fragment2: LivePreviewFragment
-    private lateinit var fragment1: AnchorDetailsInfoLiveFragment
-    private lateinit var fragment3: SchemeListFragment
+    private lateinit var previewFragment: LivePreviewFragment
+    private lateinit var playbackFragment: AnchorDetailsInfoLiveFragment
+    private lateinit var schemeFragment: SchemeListFragment
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
@@ -163,19 +163,18 @@ class AnchorDetailsActivity : BaseActivity() {
 
         // Clearing first keeps a repeated call from appending a second set of pages.
         fragments.clear()
-        // fragment1 to fragment3 are lateinit and used by setUserInfo, so this must run before
-        // anchor info is delivered.
-        fragment2 = LivePreviewFragment.newInstance(anchorId.toString())
-        fragment1 = AnchorDetailsInfoLiveFragment.newInstance()
-        fragment3 = SchemeListFragment.newInstance()
+        // previewFragment, playbackFragment and schemeFragment are lateinit and used by setUserInfo,
+        // so this must run before anchor info is delivered.
+        previewFragment = LivePreviewFragment.newInstance(anchorId.toString())
+        playbackFragment = AnchorDetailsInfoLiveFragment.newInstance()
+        schemeFragment = SchemeListFragment.newInstance()
         binding.imgBack.setOnClickListener {
             finish()
         }
-        // List order, not the variable numbering, must match tabTypes: preview, playback, then
-        // scheme.
-        fragments.add(fragment2)
-        fragments.add(fragment1)
-        fragments.add(fragment3)
+        // List order must match tabTypes: preview, playback, then scheme.
+        fragments.add(previewFragment)
+        fragments.add(playbackFragment)
+        fragments.add(schemeFragment)
 
 
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTypes[0]))
@@ -243,9 +242,9 @@ class AnchorDetailsActivity : BaseActivity() {
             }
         } else if (o is AnchorDetailsInfoModel) {
             mData = o.anchor
-            fragment1.getData(o.anchor.id)
-            fragment2.getData(o.anchor.id)
-            fragment3.getData(o.anchor.id)
+            playbackFragment.getData(o.anchor.id)
+            previewFragment.getData(o.anchor.id)
+            schemeFragment.getData(o.anchor.id)
             binding.headView.headImage.setImg(o.anchor.avatar, this)
             binding.headView.headImage.setAnchorDetail(o.anchor.isLive == 1)
             binding.tvTitle.text = o.anchor.nickname
