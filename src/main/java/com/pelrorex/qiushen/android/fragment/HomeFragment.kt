@@ -182,7 +182,7 @@ class HomeFragment : BaseFragment() {
         mContext = activity
 
         EventBus.getDefault().register(this)
-        remodelling()
+        observeViewModel()
         binding.refreshLayout.setOnRefreshListener {
             // A pull-to-refresh reloads only the top data. The spinner stops when that data
             // arrives, while the hot and live lists are left as they are.
@@ -268,7 +268,7 @@ class HomeFragment : BaseFragment() {
 
     }
 
-    private fun remodelling() {
+    private fun observeViewModel() {
         tabList.clear()
         tabList.add(HomeTabModel(getString(R.string.hot_tab_all), false, 0))
 
@@ -499,10 +499,10 @@ class HomeFragment : BaseFragment() {
 
         // This preloads the logo icons at indexes 6 to 10, so lvLogoIcons needs at least 11
         // entries. DATA caches the original download, not a resized copy.
-        val typedArray = arrayOf(6, 7, 8, 9, 10)
-        for (ld in typedArray) {
+        val levelIndexes = arrayOf(6, 7, 8, 9, 10)
+        for (level in levelIndexes) {
             Glide.with(requireActivity())
-                .load("${MyApp.expandUrl}${MyApp.lvLogoIcons[ld]}")
+                .load("${MyApp.expandUrl}${MyApp.lvLogoIcons[level]}")
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .preload()
         }
@@ -675,11 +675,11 @@ class HomeFragment : BaseFragment() {
 
         // notice must be non-null here, or this throws. updatedList keeps the notice order, so the
         // click position below indexes notice directly.
-        val jsonObject = homeTopModel?.notice!!
+        val notices = homeTopModel?.notice!!
 
         // 将数组转换为List<String>
-        for (obj in jsonObject) {
-            val title = obj.title
+        for (notice in notices) {
+            val title = notice.title
             updatedList.add(title)
         }
 
