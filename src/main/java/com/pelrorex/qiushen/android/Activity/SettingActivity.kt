@@ -287,7 +287,7 @@ class SettingActivity : BaseActivity() {
             binding.linAnQuan->{
                 startActivity(Intent(this, AccountSecurityActivity::class.java)) }
 
-            binding.linCancelAccount->{ linCancelAccount()}
+            binding.linCancelAccount->{ cancelAccount()}
 
             // The type extra picks the page: 1 for about us, 2 for the service agreement and 3 for
             // the privacy policy.
@@ -299,7 +299,7 @@ class SettingActivity : BaseActivity() {
         }
     }
 
-    private fun linCancelAccount() {
+    private fun cancelAccount() {
         // Below API level R, tapping the cancel-account row does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 获取 BiometricManager 实例

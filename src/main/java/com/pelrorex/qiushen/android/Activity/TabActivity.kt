@@ -216,7 +216,7 @@ class TabActivity : BaseActivity() {
         GameLobbyEntry.reloadEntryImage()
     }
 
-    private var initData = false
+    private var hasResumedOnce = false
 
     /**
      * The first resume, right after creation, is skipped. Every later return to this screen posts
@@ -224,10 +224,10 @@ class TabActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (initData) {
+        if (hasResumedOnce) {
             checkLiveData()
         }
-        initData = true
+        hasResumedOnce = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -35,7 +35,7 @@ class TaskCenterActivity : BaseActivity() {
         ViewModelProvider(this).get(TaskCenterViewModel::class.java)
     }
     private var isSign = false
-    private var xPopupSubs: XpopuSignView? = null
+    private var xPopupSign: XpopuSignView? = null
     private var xPopupTask: XpopuTaskSuccessfullyView? = null
     private lateinit var binding: TaskCenterBinding
     private lateinit var adapter: TaskCompleteAdapter
@@ -219,11 +219,11 @@ class TaskCenterActivity : BaseActivity() {
     }
     // XPopup Show Methods
     fun showSignView(point:String) {
-        xPopupSubs = XpopuSignView(this,point) { MyApp.handlePopupCallback() }
+        xPopupSign = XpopuSignView(this,point) { MyApp.handlePopupCallback() }
         // asCustom returns the popup set up by the builder, and that instance replaces the bare
         // view in the field.
-        xPopupSubs = createXPopupBuilder().asCustom(xPopupSubs) as XpopuSignView
-        xPopupSubs?.show()
+        xPopupSign = createXPopupBuilder().asCustom(xPopupSign) as XpopuSignView
+        xPopupSign?.show()
     }
     fun showTaskSuccessfully(content: String) {
         xPopupTask = XpopuTaskSuccessfullyView(this, content) { MyApp.handlePopupCallback() }
