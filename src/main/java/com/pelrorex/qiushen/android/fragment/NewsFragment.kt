@@ -50,10 +50,10 @@ class NewsFragment : BaseFragment(){
             .toObservableResponseParser(InfomationModel::class.java)
             .to(RxLife.to(this))
             .subscribe(object : ErrorSubscriber<InfomationModel>() {
-                override fun onNext(userModel: InfomationModel) {
-                    Log.e(TAG, "onNext recommend: "+userModel.total )
+                override fun onNext(model: InfomationModel) {
+                    Log.e(TAG, "onNext recommend: "+model.total )
                     if(requestPage != page) return
-                    val infoList = userModel.list
+                    val infoList = model.list
 
                     // Page 1 replaces the list instead of appending, so a pull-to-refresh does not
                     // duplicate rows.
@@ -132,18 +132,18 @@ class NewsFragment : BaseFragment(){
             .toObservableResponseParser(RecommendModel::class.java)
             .to(RxLife.to(this))
             .subscribe(object : ErrorSubscriber<RecommendModel>() {
-                override fun onNext(userModel: RecommendModel) {
+                override fun onNext(model: RecommendModel) {
                     if(page == 1){
                         list.clear()
                     }
 
-                    val recommendList = userModel.list
+                    val recommendList = model.list
                     val convertedList2 = recommendList.map { item -> convertToNewsRecyclerViewItemModel(item) }
                     list.addAll(convertedList2)
                     page++
                     newsAdapter.setList(list)
 
-                    if(userModel.list.isEmpty()){
+                    if(model.list.isEmpty()){
                         newsAdapter.loadMoreModule.loadMoreEnd()
                     }else{
                         newsAdapter.loadMoreModule.loadMoreComplete()
@@ -172,8 +172,7 @@ class NewsFragment : BaseFragment(){
     override fun initView(inflater: LayoutInflater, container: ViewGroup?) {
         // Without arguments, type stays 0 and is still sent as the "type" query parameter.
         if(arguments != null){
-            var ushers = requireArguments().getInt(ARG_PARAM1)
-            type = ushers
+            type = requireArguments().getInt(ARG_PARAM1)
         }
         binding = NewsBinding.inflate(inflater)
         // Resetting the page to 1 makes the next response clear the list and rebuild the banner.
