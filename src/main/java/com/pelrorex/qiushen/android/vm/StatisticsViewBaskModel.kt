@@ -30,9 +30,9 @@ class StatisticsViewBaskModel : BaseViewModel() {
      */
     val dataValue:Any?
     get() = _data.value
-    suspend fun getBaskData(fs: Int) {
+    suspend fun getBaskData(matchId: Int) {
         RxHttp.get("/api/analysis/getBasketballTeamHustleScore")
-            .add("match_id", fs)
+            .add("match_id", matchId)
             .toFlowResponse<StatisticsBaskData>()
             .catch { show(it) }
             .collect {
@@ -45,9 +45,9 @@ class StatisticsViewBaskModel : BaseViewModel() {
     }
 
 
-    suspend fun getFootData(fs: Int) {
+    suspend fun getFootData(matchId: Int) {
         RxHttp.get("/api/analysis/getFootballTeamHustleScore")
-            .add("match_id", fs)
+            .add("match_id", matchId)
             .toFlowResponse<StatisticsFootData>()
             .catch { show(it) }
             .collect {

@@ -32,9 +32,9 @@ class StatisticsViewModel : BaseViewModel() {
         get() = _data.value
 
 
-    suspend fun getBaskData(fs: Int) {
+    suspend fun getBaskData(matchId: Int) {
         RxHttp.get("/api/analysis/getBasketballTeamHustleScore")
-            .add("match_id", fs)
+            .add("match_id", matchId)
             .toFlowResponse<StatisticsBaskData>()
             .catch { show(it) }
             .collect {
@@ -48,9 +48,9 @@ class StatisticsViewModel : BaseViewModel() {
     }
 
 
-    suspend fun getFootData(fs: Int) {
+    suspend fun getFootData(matchId: Int) {
         RxHttp.get("/api/analysis/getFootballTeamHustleScore")
-            .add("match_id", fs)
+            .add("match_id", matchId)
             .toFlowResponse<StatisticsFootData>()
             .catch { show(it) }
             .collect {
