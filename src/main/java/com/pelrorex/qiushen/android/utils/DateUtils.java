@@ -13,17 +13,17 @@ import java.util.Locale;
 public class DateUtils {
 
     /**
-     * Returns smdate's day of year minus bdate's, with the year not compared. Example: Mar 5
-     * against Mar 4 gives 1.
+     * Returns smdate's local calendar day minus bdate's, years included. Example: Mar 5 against
+     * Mar 4 gives 1, and Mar 5 against Mar 5 of the year before gives 365 (366 over a leap day).
      */
     public static int daysBetween(Date smdate, Date bdate) {
         Calendar cal1 = Calendar.getInstance();
         cal1.setTime(smdate);
-        int day1 = cal1.get(Calendar.DAY_OF_YEAR);
+        long day1 = (smdate.getTime() + cal1.get(Calendar.ZONE_OFFSET) + cal1.get(Calendar.DST_OFFSET)) / 86400000L;
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(bdate);
-        int day2 = cal2.get(Calendar.DAY_OF_YEAR);
-        return (day1 - day2);
+        long day2 = (bdate.getTime() + cal2.get(Calendar.ZONE_OFFSET) + cal2.get(Calendar.DST_OFFSET)) / 86400000L;
+        return (int) (day1 - day2);
     }
     /**
      * The timestamp is in seconds. Multiplying by 1000L makes the product a long, so it cannot
@@ -34,8 +34,7 @@ public class DateUtils {
         Date today = new Date();
 
         // diff is the labelled day minus today: 0 gives "today" and 1 gives "tomorrow".
-        long dayDiff = localDayNumber(date) - localDayNumber(today);
-        int diff = dayDiff == 0 ? 0 : (dayDiff == 1 ? 1 : 2);
+        int diff = DateUtils.daysBetween(date, new Date());
 
         if (diff == 0) {
             return MyApp.Companion.getContext().getString(R.string.today);
@@ -49,13 +48,6 @@ public class DateUtils {
                 return DateFormat.format("yyyy-MM", date).toString();
             }
         }
-    }
-
-    private static long localDayNumber(Date date) {
-        Calendar cal = Calendar.getInstance();
-        cal.setTime(date);
-        long t = date.getTime() + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET);
-        return t >= 0 ? t / 86400000L : (t - 86399999L) / 86400000L;
     }
 
     /**
