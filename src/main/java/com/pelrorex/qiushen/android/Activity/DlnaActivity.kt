@@ -19,7 +19,6 @@ class DlnaActivity : AppCompatActivity() {
     private lateinit var adapter: ArrayAdapter<String>
     private lateinit var dlnaService: DlnaService
     private val deviceList = mutableListOf<Device<*, *, *>>()
-    private val deviceMap = mutableMapOf<String, Device<*, *, *>>()
 
 
     private val PERMISSIONS = mutableListOf<String>(
@@ -65,7 +64,6 @@ class DlnaActivity : AppCompatActivity() {
                 runOnUiThread {
                     val name = device.details.friendlyName
                     deviceList.add(device)
-                    deviceMap[name] = device
                     adapter.add(name)
                 }
             }
@@ -75,9 +73,7 @@ class DlnaActivity : AppCompatActivity() {
                 Log.d("DlnaActivity", "设备列表移除设备: ${device.details.friendlyName}")
 
                 runOnUiThread {
-                    val name = device.details.friendlyName
                     deviceList.remove(device)
-                    deviceMap.remove(name)
                     adapter.clear()
                     adapter.addAll(deviceList.map { it.details.friendlyName })
                 }
