@@ -15,7 +15,7 @@ import com.pelrorex.qiushen.android.R;
 import com.pelrorex.qiushen.android.fragment.GameLobbyPageActivity;
 
 /**
- * entryImage refers to the view from the most recent showEntry call, until removeEntry clears it.
+ * entryImage refers to the view from the most recent showEntry call.
  */
 public class GameLobbyEntry {
     public static ImageView entryImage;
@@ -41,14 +41,13 @@ public class GameLobbyEntry {
     }
 
     public static void reloadEntryImage() {
-        // Does nothing unless showEntry has run and removeEntry has not run since.
-        final ImageView image = entryImage;
-        if (image != null) {
+        // Does nothing until showEntry has run.
+        if (entryImage != null) {
             // post queues the load on the view's UI thread, so this can be called from any thread.
-            image.post(new Runnable() {
+            entryImage.post(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.with(image).load(AppState.gameLobbyImageUrl).into(image);
+                    Glide.with(entryImage).load(AppState.gameLobbyImageUrl).into(entryImage);
                 }
             });
         }
@@ -56,7 +55,6 @@ public class GameLobbyEntry {
 
     public static void removeEntry() {
         EasyFloat.dismiss("gameLobby");
-        entryImage = null;
     }
 
     public static void hideEntry() {
