@@ -23,7 +23,6 @@ import com.pelrorex.qiushen.android.model.DetailsInfoDataModel
 import com.pelrorex.qiushen.android.model.FiveStepItemModel
 import com.pelrorex.qiushen.android.model.FiveStepModel
 import com.pelrorex.qiushen.android.model.PlaytBackInfoModel
-import com.pelrorex.qiushen.android.model.SalutationData
 import com.pelrorex.qiushen.android.model.event.UpDataWebView
 import com.pelrorex.qiushen.android.utils.AppManager
 import com.pelrorex.qiushen.android.utils.AppState
@@ -73,7 +72,6 @@ class PrivateChatFragment : BaseFragment() {
     private var chatLink: String = ""
     private var avatarUrl: String = ""
     private var avatarName: String = ""
-    private lateinit var salutation: List<SalutationData>
     private var gameId: String = ""
     private var isLoadedFiveData = false // 标记是否已加载五步转化数据
     private var fiveStepModel: FiveStepModel? = null // 保存五步转化数据
@@ -103,7 +101,6 @@ class PrivateChatFragment : BaseFragment() {
     private fun initDataFromDetailsModel(model: DetailsInfoDataModel) {
         val contacter = model.contacter ?: return
         chatLink = model.chatLink
-        salutation = model.salutation
         avatarUrl = contacter.avatar
         avatarName = contacter.nickname
         gameId = model.id.toString()
@@ -115,7 +112,6 @@ class PrivateChatFragment : BaseFragment() {
     private fun initDataFromPlaybackModel(model: PlaytBackInfoModel) {
         val contacter = model.contacter ?: return
         chatLink = model.chatLink
-        salutation = model.salutation
         avatarUrl = contacter.avatar
         avatarName = contacter.nickname
         gameId = model.gameid.toString()
