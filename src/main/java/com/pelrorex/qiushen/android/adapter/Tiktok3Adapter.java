@@ -122,8 +122,6 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
         holder.mTitle.setText(mDate[1] + "月" + mDate[2] + "日" + "   " + item.getTitle());
         // 昵称
         holder.tvUserName.setText(item.getNickname());
-        // 保存当前位置
-        holder.mPosition = position;
         holder.mVideoUrl = item.getVideoUrl();
         //是否关注主播
         if (item.getIsSub() == 0) {
@@ -163,7 +161,6 @@ public class Tiktok3Adapter extends RecyclerView.Adapter<Tiktok3Adapter.ViewHold
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TikTokView2 mTikTokView;
-        public int mPosition;
         public String mVideoUrl;
         public ImageView imgAvatar;
         public TextView tvUserName;
