@@ -130,7 +130,7 @@ class PrivateChatAdapter(
 
             // 检查是否包含 color 属性
             val colorPattern = Pattern.compile(
-                "color\\s*:\\s*((?:rgb|rgba)\\s*\\([^)]+\\)|#[0-9a-fA-F]{3,6}|[a-zA-Z]+|[^;\"']+?)(;|[\"']|$)",
+                "(?<![\\w-])color\\s*:\\s*((?:rgb|rgba)\\s*\\([^)]+\\)|#[0-9a-fA-F]{3,6}|[a-zA-Z]+|[^;\"']+?)(;|[\"']|$)",
                 Pattern.CASE_INSENSITIVE
             )
             val colorMatcher = colorPattern.matcher(style)
@@ -192,10 +192,18 @@ class PrivateChatAdapter(
         }
 
         if (replacements.isNotEmpty()) {
-            // Every closing span tag in the text becomes </font> once at least one opening tag was
-            // rewritten, not only the closers of rewritten tags. The check on the list keeps HTML
+            // Each closing span tag closes what its own opening tag became: </font> for a span
+            // rewritten to <font>, </span> for a span that stays. The check on the list keeps HTML
             // with no coloured span unchanged.
-            result = result.replace(Regex("</span>", RegexOption.IGNORE_CASE), "</font>")
+            val openTags = ArrayDeque<String>()
+            result = Regex("<(/?)(span|font)\\b[^>]*>", RegexOption.IGNORE_CASE).replace(result) { tag ->
+                val name = tag.groupValues[2].lowercase()
+                when {
+                    tag.groupValues[1].isEmpty() -> tag.value.also { openTags.addLast(name) }
+                    name == "span" -> "</${openTags.removeLastOrNull() ?: name}>"
+                    else -> tag.value.also { openTags.removeLastOrNull() }
+                }
+            }
         }
 
         return result
@@ -519,16 +527,12 @@ class PrivateChatAdapter(
                                 val placeholderState = placeholder?.constantState
                                 var updated = false
                                 spans.forEach { span ->
-                                    // 尝试通过 source 匹配（Android 10+）
-                                    var matches = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        span.source == source || span.source == imageUrl ||
+                                    // 通过 source 匹配（ImageSpan.getSource 自 API 1 起可用）
+                                    var matches = span.source == source || span.source == imageUrl ||
                                         (span.source != null && (span.source?.contains(source ?: "") == true || span.source?.contains(imageUrl) == true))
-                                    } else {
-                                        false
-                                    }
 
-                                    // source 未匹配时，通过占位图的 drawable 状态匹配
-                                    if (!matches && placeholderState != null && span.drawable?.constantState == placeholderState) {
+                                    // span 没有 source 时，通过占位图的 drawable 状态匹配
+                                    if (!matches && span.source == null && placeholderState != null && span.drawable?.constantState == placeholderState) {
                                         matches = true
                                     }
 

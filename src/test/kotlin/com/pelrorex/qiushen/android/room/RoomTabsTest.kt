@@ -1,6 +1,11 @@
 package com.pelrorex.qiushen.android.room
 
 import adapter.PreviewAdapter
+import android.text.Spanned
+import android.text.style.BackgroundColorSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
+import android.widget.TextView
 import adapter.PrivateChatAdapter
 import app.binding.FragmentDetailsAnchorBinding
 import app.binding.LiveMoreFragmentBinding
@@ -31,6 +36,23 @@ class RoomTabsTest : RoomAppTest() {
         waitUntil("chat page") { shadowOf(page.mWebView).lastLoadedUrl != null }
         assertEquals(server.url() + "/page/chat?gameId=1&user=${me.id}", shadowOf(page.mWebView).lastLoadedUrl)
         assertNotNull(shadowOf(page.mWebView).getJavascriptInterface("AndroidInterface"))
+    }
+
+    @Test
+    fun privateChatHtmlKeepsEachStyleAndPictureInPlace() {
+        val welcome = server.seed("fiveStep").asJsonObject.getAsJsonObject("welcome")
+        welcome.addProperty("content", "<span style=\"background-color: #FFEB3B\">黄底</span><span style=\"color: #E60000\">红字</span>" +
+            "<img src=\"${server.url()}/missing.png\"><img src=\"${server.url()}/img/b.png\">")
+        val room = openRoom { it == "小球" }
+        val page = PrivateChatBinding.bind(room.tab<PrivateChatFragment>("独家连麦"))
+        waitUntil("welcome") { (page.mRecyclerView.adapter as PrivateChatAdapter).data.isNotEmpty() }
+        fun text() = page.mRecyclerView.row(0).findViewById<TextView>(R.id.tvContext).text as Spanned
+        fun images() = text().getSpans(0, text().length, ImageSpan::class.java).sortedBy { text().getSpanStart(it) }
+        waitUntil("picture") { images().map { it.drawable.constantState }.distinct().size == 2 }
+        val back = text().getSpans(0, text().length, BackgroundColorSpan::class.java).single()
+        assertEquals(listOf(0xFFFFEB3B.toInt(), 0, 2), listOf(back.backgroundColor, text().getSpanStart(back), text().getSpanEnd(back)))
+        assertEquals(listOf(0xFFE60000.toInt()), text().getSpans(0, 4, ForegroundColorSpan::class.java).map { it.foregroundColor })
+        assertEquals(listOf(server.url() + "/missing.png", server.url() + "/img/b.png"), images().map { it.source })
     }
 
     @Test
