@@ -923,6 +923,7 @@ class DetailsActivity : BaseActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         matchState = intent.getIntExtra("matchState", 0)
         gameType = intent.getIntExtra("gameType", 0)
         val _id = intent.getStringExtra("id")

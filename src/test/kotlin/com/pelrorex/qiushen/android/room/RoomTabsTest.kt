@@ -1,6 +1,8 @@
 package com.pelrorex.qiushen.android.room
 
+import adapter.ChatMsgAdapter
 import adapter.PreviewAdapter
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
@@ -16,6 +18,8 @@ import com.pelrorex.qiushen.android.fragment.DetailsAnchorFragment
 import com.pelrorex.qiushen.android.fragment.MoreLiveFragment
 import com.pelrorex.qiushen.android.fragment.PrivateChatFragment
 import com.pelrorex.qiushen.android.model.PreviewModel
+import com.pelrorex.qiushen.android.model.event.UpDataEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -53,6 +57,20 @@ class RoomTabsTest : RoomAppTest() {
         assertEquals(listOf(0xFFFFEB3B.toInt(), 0, 2), listOf(back.backgroundColor, text().getSpanStart(back), text().getSpanEnd(back)))
         assertEquals(listOf(0xFFE60000.toInt()), text().getSpans(0, 4, ForegroundColorSpan::class.java).map { it.foregroundColor })
         assertEquals(listOf(server.url() + "/missing.png", server.url() + "/img/b.png"), images().map { it.source })
+    }
+
+    @Test
+    fun aRoomOpenedAgainForAnotherRoomReloadsThatRoom() {
+        val room = openRoom { it == "小球" }
+        val chat = chat(room).mRecyclerView.adapter as ChatMsgAdapter
+        // The room's join notice is sent: it holds the group's seq in place of its local time.
+        waitUntil("join notice sent") { chat.data.any { it.msgType == 4 && it.seq < 1_000_000 } }
+        opened.first { it.get() === room }.newIntent(Intent(room, DetailsActivity::class.java).putExtra("id", "3").putExtra("gameType", 1))
+        waitUntil("next room") { room.gameId == 3 }
+        room.gameId = 0
+        EventBus.getDefault().post(UpDataEvent(6)) // what signing in from the room posts
+        waitUntil("room reloaded") { room.gameId != 0 }
+        assertEquals(3, room.gameId)
     }
 
     @Test
