@@ -25,6 +25,7 @@ public class MyLineThrobView extends RelativeLayout {
     private View view1,view2,view3;
     private LinearLayout itemView;
     private ValueAnimator animator1, animator2, animator3;
+    private final Runnable startRetry = this::start;
     public MyLineThrobView(Context context) {
         super(context);
         init();
@@ -130,12 +131,7 @@ public class MyLineThrobView extends RelativeLayout {
         // A width of 0 means there has been no layout yet. start() re-posts itself every 500 ms
         // until the view has a size.
         if(getWidth()==0){//是0 可能还没有测量 0.5秒后执行
-            postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    start();
-                }
-            },500);
+            postDelayed(startRetry,500);
             return;
         }
         viewHeight= getHeight();
@@ -151,7 +147,9 @@ public class MyLineThrobView extends RelativeLayout {
     }
 
     public void stop(){
-        // cancel() leaves each bar at the height it had reached, not at full height.
+        // cancel() leaves each bar at the height it had reached, not at full height. A start()
+        // still waiting for layout is dropped too.
+        removeCallbacks(startRetry);
         if(animator1!=null)animator1.cancel();
         if(animator2!=null)animator2.cancel();
         if(animator3!=null)animator3.cancel();

@@ -1,7 +1,9 @@
 package com.pelrorex.qiushen.android.me
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adapter.AppointmentAdapter
 import adapter.CollectionAdapter
@@ -13,14 +15,18 @@ import com.pelrorex.qiushen.android.Activity.MyAttentionActivity
 import com.pelrorex.qiushen.android.Activity.MyColleListActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
+import com.pelrorex.qiushen.android.View.MyLineThrobView
 import com.pelrorex.qiushen.android.account.meTab
 import com.pelrorex.qiushen.android.account.text
 import com.pelrorex.qiushen.android.model.BaseModel
 import com.pelrorex.qiushen.android.model.ColleListDataModel
 import com.pelrorex.qiushen.android.model.MyAppointmentModel
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rxhttp.RxHttp
 
@@ -100,5 +106,20 @@ class MyListsTest : AppTest() {
         confirm()
         waitUntil("removed") { adapter.data.isEmpty() }
         assertEquals(0, RxHttp.get("/api/my/collectList").executeClass<ColleListDataModel>(ColleListDataModel::class.java).list.size)
+    }
+
+    @Test
+    fun liveBarsStoppedBeforeTheirFirstLayoutStayStill() {
+        signIn()
+        val page = open(MyColleListActivity::class.java)
+        val bars = MyLineThrobView(page)
+        page.findViewById<ViewGroup>(android.R.id.content).addView(bars)
+        bars.start() // a row bound to a live match before its first layout
+        bars.stop() // and bound again to a match not live
+        val bar = bars.findViewById<View>(R.id.view1)
+        val height = bar.layoutParams.height
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250))
+        assertTrue(bars.width > 0)
+        assertEquals(height, bar.layoutParams.height)
     }
 }
