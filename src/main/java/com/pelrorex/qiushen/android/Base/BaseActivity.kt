@@ -218,7 +218,8 @@ abstract class BaseActivity : AppCompatActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.currentActivity = null
+        // Only the activity that is still the current one clears it; one started later keeps it.
+        if (AppManager.currentActivity === this) AppManager.currentActivity = null
         //把activity移除出stack
         AppManager.getInstance().removeActivity(this)
     }

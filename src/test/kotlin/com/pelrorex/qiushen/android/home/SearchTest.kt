@@ -4,12 +4,15 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.qiushen.android.Activity.SearchActivity
+import com.pelrorex.qiushen.android.Activity.TabActivity
 import com.pelrorex.qiushen.android.AppTest
 import com.pelrorex.qiushen.android.R
 import com.pelrorex.qiushen.android.model.SearchAnchor
 import com.pelrorex.qiushen.android.model.SearchGame
 import com.pelrorex.qiushen.android.model.SearchPlayback
+import com.pelrorex.qiushen.android.utils.AppManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 
 class SearchTest : AppTest() {
@@ -86,5 +89,12 @@ class SearchTest : AppTest() {
         assertEquals(listOf(1, 1, 1, 0), anchors.map { it.isLive })
         search.anchors().tapRow(3, R.id.itemView)
         assertEquals(listOf("AnchorDetailsActivity", null, null, null, null, 4), next("anchor page"))
+    }
+
+    @Test
+    fun searchStaysTheCurrentScreenWhenTheTabsUnderItGo() {
+        val search = openSearch()
+        opened.first { it.get() is TabActivity }.pause().stop().destroy() // as the system may, to free memory
+        assertSame(search, AppManager.currentActivity)
     }
 }
