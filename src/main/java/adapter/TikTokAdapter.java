@@ -52,8 +52,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.TikTokView
         String[] split = item.getMatchDate().split("-");
         holder.title.setText(   split[1] + "月" +split[2] + "日   " +item.getTitle());
         holder.nickname.setText(item.getNickname());
-        // Saved for onViewDetachedFromWindow. Only a full bind updates it; the payload path does
-        // not.
+        // The position is saved for TikTokActivity.startPlay and the URL for
+        // onViewDetachedFromWindow. Only a full bind updates them; the payload path does not.
         holder.position = position;
         holder.videoUrl = item.getVideoUrl();
         // Only isSub 0 shows the follow style. Any other value shows followed.

@@ -111,7 +111,8 @@ class MyListsTest : AppTest() {
     @Test
     fun liveBarsStoppedBeforeTheirFirstLayoutStayStill() {
         signIn()
-        val page = open(MyColleListActivity::class.java)
+        meTab().tap(R.id.my_game)
+        val page = follow(MyColleListActivity::class.java)
         val bars = MyLineThrobView(page)
         page.findViewById<ViewGroup>(android.R.id.content).addView(bars)
         bars.start() // a row bound to a live match before its first layout
